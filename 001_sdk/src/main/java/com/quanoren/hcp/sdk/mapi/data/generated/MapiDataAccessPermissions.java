@@ -1,0 +1,63 @@
+package com.quanoren.hcp.sdk.mapi.data.generated;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>Java class for mapiDataAccessPermissions complex type.
+ * 
+ * <p>The following schema fragment specifies the expected content contained within this class.
+ * 
+ * <pre>
+ * &lt;complexType name="mapiDataAccessPermissions">
+ *   &lt;complexContent>
+ *     &lt;restriction base="{http://www.w3.org/2001/XMLSchema}anyType">
+ *       &lt;sequence>
+ *         &lt;element name="namespacePermission" type="{}namespacePermissions" maxOccurs="unbounded" minOccurs="0"/>
+ *       &lt;/sequence>
+ *     &lt;/restriction>
+ *   &lt;/complexContent>
+ * &lt;/complexType>
+ * </pre>
+ * 
+ * 
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "mapiDataAccessPermissions", propOrder = {
+    "namespacePermission"
+})
+public class MapiDataAccessPermissions {
+
+  protected List<NamespacePermissions> namespacePermission;
+
+  /**
+   * Gets the value of the namespacePermission property.
+   * 
+   * <p>This accessor method returns a reference to the live list,
+   * not a snapshot. Therefore any modification you make to the
+   * returned list will be present inside the JAXB object.
+   * This is why there is not a <CODE>set</CODE> method for the namespacePermission property.
+   * 
+   * <p>For example, to add a new item, do as follows:
+   * <pre>
+   *    getNamespacePermission().add(newItem);
+   * </pre>
+   * 
+   * 
+   * <p>Objects of the following type(s) are allowed in the list
+   * {@link NamespacePermissions }
+   * 
+   * 
+   */
+  public List<NamespacePermissions> getNamespacePermission() {
+    if (namespacePermission == null) {
+      namespacePermission = new ArrayList<NamespacePermissions>();
+    }
+    return this.namespacePermission;
+  }
+
+}
