@@ -47,6 +47,11 @@ public class HcpMapiNamespaceCommand extends HcpMapiCommand
     {
         super(builder);
     }
+
+    protected static String addCommandAction(String base, String newAction)
+    {
+        return HcpMapiCommandBuilderInit.addCommandAction(base, newAction);
+    }
     
     public static MapiRetentionClass convertToMapiRetentionClass(HttpResult result) throws HcpSdkException
     {

@@ -1,6 +1,6 @@
 package com.quanoren.hcp.sdk.mapi.data.inputs;
 
-import com.quanoren.hcp.sdk.mapi.data.enums.AccountRole;
+import com.quanoren.hcp.sdk.model.HcpUserAccountRoles;
 import com.quanoren.hcp.sdk.mapi.data.generated.MapiUserAccount;
 import com.quanoren.hcp.sdk.mapi.data.generated.ObjectFactory;
 import com.quanoren.hcp.sdk.mapi.data.generated.RolesList;
@@ -50,9 +50,9 @@ public class CreateUserAccountData extends AbstractInput {
      * User Roles to be set  
      * @param EnumSet<AccountRole> roles
      */
-    public CreateUserAccountData setRoles(EnumSet<AccountRole> roles) {
+    public CreateUserAccountData setRoles(EnumSet<HcpUserAccountRoles> roles) {
         user.setRoles(new RolesList());
-        for (AccountRole role : roles) {
+        for (HcpUserAccountRoles role : roles) {
             user.getRoles().getRole().add(role.getRole());
         }
         return this;

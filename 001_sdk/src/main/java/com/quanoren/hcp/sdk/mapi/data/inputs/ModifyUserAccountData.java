@@ -1,6 +1,6 @@
 package com.quanoren.hcp.sdk.mapi.data.inputs;
 
-import com.quanoren.hcp.sdk.mapi.data.enums.AccountRole;
+import com.quanoren.hcp.sdk.model.HcpUserAccountRoles;
 import com.quanoren.hcp.sdk.mapi.data.generated.MapiUserAccount;
 import com.quanoren.hcp.sdk.mapi.data.generated.RolesList;
 
@@ -101,9 +101,9 @@ public class ModifyUserAccountData extends AbstractInput {
 	 *            AccountRole(ADMINISTRATOR,COMPLIANCE,MONITOR,SECURITY)
 	 * @return - ModifyUserAccountData
 	 */
-	public ModifyUserAccountData setRoles(EnumSet<AccountRole> roles) {
+	public ModifyUserAccountData setRoles(EnumSet<HcpUserAccountRoles> roles) {
 		this.account.setRoles(new RolesList());
-		for (AccountRole role : roles) {
+		for (HcpUserAccountRoles role : roles) {
 			this.account.getRoles().getRole().add(role.getRole());
 		}
 		return this;

@@ -1,0 +1,60 @@
+package com.quanoren.hcp.sdk.gateway.generated.nsVersions;
+
+import javax.xml.bind.annotation.XmlEnum;
+import javax.xml.bind.annotation.XmlEnumValue;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>Java class for hashSchemeType.
+ * <p>
+ * <p>The following schema fragment specifies the expected content contained within this class.
+ * <p>
+ * <pre>
+ * &lt;simpleType name="hashSchemeType">
+ *   &lt;restriction base="{http://www.w3.org/2001/XMLSchema}string">
+ *     &lt;enumeration value="SHA-1"/>
+ *     &lt;enumeration value="SHA-256"/>
+ *     &lt;enumeration value="SHA-384"/>
+ *     &lt;enumeration value="SHA-512"/>
+ *     &lt;enumeration value="MD5"/>
+ *     &lt;enumeration value="RIPEMD160"/>
+ *   &lt;/restriction>
+ * &lt;/simpleType>
+ * </pre>
+ */
+@XmlType(name = "hashSchemeType")
+@XmlEnum
+public enum HashSchemeType {
+
+    @XmlEnumValue("SHA-1")
+    SHA_1("SHA-1"),
+    @XmlEnumValue("SHA-256")
+    SHA_256("SHA-256"),
+    @XmlEnumValue("SHA-384")
+    SHA_384("SHA-384"),
+    @XmlEnumValue("SHA-512")
+    SHA_512("SHA-512"),
+    @XmlEnumValue("MD5")
+    MD_5("MD5"),
+    @XmlEnumValue("RIPEMD160")
+    RIPEMD_160("RIPEMD160");
+    private final String value;
+
+    HashSchemeType(String v) {
+        value = v;
+    }
+
+    public String value() {
+        return value;
+    }
+
+    public static HashSchemeType fromValue(String v) {
+        for (HashSchemeType c: HashSchemeType.values()) {
+            if (c.value.equals(v)) {
+                return c;
+            }
+        }
+        throw new IllegalArgumentException(v);
+    }
+
+}

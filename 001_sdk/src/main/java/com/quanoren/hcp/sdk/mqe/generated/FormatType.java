@@ -1,0 +1,48 @@
+package com.quanoren.hcp.sdk.mqe.generated;
+
+import javax.xml.bind.annotation.XmlEnum;
+import javax.xml.bind.annotation.XmlEnumValue;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>Java class for formatType.
+ * <p>
+ * <p>The following schema fragment specifies the expected content contained within this class.
+ * <p>
+ * <pre>
+ * &lt;simpleType name="formatType">
+ *   &lt;restriction base="{http://www.w3.org/2001/XMLSchema}string">
+ *     &lt;enumeration value="xml"/>
+ *     &lt;enumeration value="json"/>
+ *   &lt;/restriction>
+ * &lt;/simpleType>
+ * </pre>
+ */
+@XmlType(name = "formatType")
+@XmlEnum
+public enum FormatType {
+
+    @XmlEnumValue("xml")
+    XML("xml"),
+    @XmlEnumValue("json")
+    JSON("json");
+    private final String value;
+
+    FormatType(String v) {
+        value = v;
+    }
+
+    public String value() {
+        return value;
+    }
+
+    public static FormatType fromValue(String v) {
+        for (FormatType c: FormatType.values()) {
+            if (c.value.equals(v)) {
+                return c;
+            }
+        }
+        throw new IllegalArgumentException(v);
+    }
+
+}
