@@ -21,6 +21,10 @@ public class HcpRestPostCommandBuilder extends HcpRestPostCommand.HcpAbsRestPost
     return this;
   }
 
+  public static HcpRestPostCommandBuilder init(String path) throws HcpSdkException {
+    return (new HcpRestPostCommandBuilder(path));
+  }
+
   /**
    * sets whether or not the object is indexed for query
    * @param isIndex Boolean

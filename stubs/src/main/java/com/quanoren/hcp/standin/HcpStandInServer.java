@@ -1,0 +1,170 @@
+// Stand-in for an HCP system, which cannot be had: an in-memory server that answers what the SDK sends.
+package com.quanoren.hcp.standin;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
+
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.security.GeneralSecurityException;
+import java.security.KeyStore;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+/**
+ * Stands in for an HCP system. One process serves HTTP and HTTPS; it routes by path prefix ({@code /rest/} and
+ * {@code /fcfs_data/} objects, {@code /mapi/} management, {@code /query} metadata queries, {@code /proc/}
+ * statistics) and by the Host header ({@code ns.tenant.cluster}, {@code tenant.cluster}, {@code admin.cluster}).
+ * Everything is kept in memory. Credentials are not checked.
+ * <p>
+ * Start: {@code java -cp stubs/target/classes com.quanoren.hcp.standin.HcpStandInServer <httpPort> <httpsPort>}
+ */
+public final class HcpStandInServer
+{
+    private static final String STORE_PASSWORD = "standin";
+
+    private final HttpServer http;
+    private final HttpsServer https;
+    private final ExecutorService executor = Executors.newCachedThreadPool();
+    /** Every request served: "epochMillis method uri status". */
+    final List<String> requestLog = new CopyOnWriteArrayList<>();
+    /** The objects of every namespace: {@code /rest/}, {@code /fcfs_data/}. */
+    final ObjectHandler objects = new ObjectHandler( this );
+    /** Tenants, namespaces and the rest of the management API: {@code /mapi/}. */
+    final MapiHandler mapi = new MapiHandler( this );
+    /** Metadata queries and namespace statistics: {@code /query}, {@code /proc/}. */
+    final QueryHandler query = new QueryHandler( this );
+
+    private HcpStandInServer( int httpPort, int httpsPort ) throws IOException, GeneralSecurityException
+    {
+        http = HttpServer.create( new InetSocketAddress( httpPort ), 0 );
+        https = HttpsServer.create( new InetSocketAddress( httpsPort ), 0 );
+        https.setHttpsConfigurator( new HttpsConfigurator( selfSignedContext() ) );
+        for( HttpServer server : List.of( http, https ) )
+        {
+            server.createContext( "/", this::serve );
+            server.setExecutor( executor );
+        }
+    }
+
+    /**
+     * Starts a server.
+     * @param httpPort - The HTTP port, or 0 for a free one.
+     * @param httpsPort - The HTTPS port, or 0 for a free one.
+     * @return The running server.
+     * @throws IOException Thrown when a port cannot be had or the certificate cannot be made.
+     * @throws GeneralSecurityException Thrown when TLS cannot be set up.
+     */
+    public static HcpStandInServer start( int httpPort, int httpsPort ) throws IOException, GeneralSecurityException
+    {
+        HcpStandInServer server = new HcpStandInServer( httpPort, httpsPort );
+        server.http.start();
+        server.https.start();
+        return server;
+    }
+
+    public static void main( String[] args ) throws Exception
+    {
+        if( args.length < 2 )
+        {
+            System.err.println( "usage: HcpStandInServer <httpPort> <httpsPort>" );
+            System.exit( 2 );
+        }
+        HcpStandInServer server = start( Integer.parseInt( args[0] ), Integer.parseInt( args[1] ) );
+        System.out.println( "HCP stand-in server: http " + server.getHttpPort() + ", https " + server.getHttpsPort() );
+    }
+
+    public int getHttpPort()
+    {
+        return http.getAddress().getPort();
+    }
+
+    public int getHttpsPort()
+    {
+        return https.getAddress().getPort();
+    }
+
+    public void stop()
+    {
+        http.stop( 0 );
+        https.stop( 0 );
+        executor.shutdownNow();
+    }
+
+    /**
+     * Makes a self-signed certificate with the JDK's keytool and a TLS context that serves it.
+     */
+    private static SSLContext selfSignedContext() throws IOException, GeneralSecurityException
+    {
+        Path dir = Files.createTempDirectory( "hcp-standin" );
+        Path store = dir.resolve( "server.p12" );
+        Process keytool = new ProcessBuilder( Path.of( System.getProperty( "java.home" ), "bin", "keytool" ).toString(),
+                "-genkeypair", "-alias", "hcp", "-keyalg", "RSA", "-keysize", "2048", "-validity", "3650",
+                "-dname", "CN=hcp.example", "-storetype", "PKCS12", "-keystore", store.toString(),
+                "-storepass", STORE_PASSWORD, "-keypass", STORE_PASSWORD ).inheritIO().start();
+        try
+        {
+            if( keytool.waitFor() != 0 ) { throw new IOException( "keytool failed" ); }
+        }
+        catch( InterruptedException e )
+        {
+            Thread.currentThread().interrupt();
+            throw new IOException( e );
+        }
+        KeyStore keyStore = KeyStore.getInstance( "PKCS12" );
+        try( InputStream in = new FileInputStream( store.toFile() ) ) { keyStore.load( in, STORE_PASSWORD.toCharArray() ); }
+        Files.delete( store );
+        Files.delete( dir );
+        KeyManagerFactory keys = KeyManagerFactory.getInstance( KeyManagerFactory.getDefaultAlgorithm() );
+        keys.init( keyStore, STORE_PASSWORD.toCharArray() );
+        SSLContext context = SSLContext.getInstance( "TLS" );
+        context.init( keys.getKeyManagers(), null, null );
+        return context;
+    }
+
+    private void serve( HttpExchange exchange ) throws IOException
+    {
+        Reply reply;
+        try
+        {
+            reply = route( new Request( exchange ) );
+        }
+        catch( RuntimeException e )
+        {
+            reply = Reply.text( 500, "text/plain", String.valueOf( e ) );
+        }
+        requestLog.add( System.currentTimeMillis() + " " + exchange.getRequestMethod() + " "
+                + exchange.getRequestURI() + " " + reply.status );
+        reply.headers.forEach( ( name, value ) -> exchange.getResponseHeaders().set( name, value ) );
+        boolean noBody = reply.body.length == 0 || exchange.getRequestMethod().equals( "HEAD" );
+        exchange.sendResponseHeaders( reply.status, noBody ? -1 : reply.body.length );
+        if( !noBody )
+        {
+            try( OutputStream out = exchange.getResponseBody() ) { out.write( reply.body ); }
+        }
+        exchange.close();
+    }
+
+    private Reply route( Request request )
+    {
+        if( request.path.startsWith( "/rest/" ) || request.path.startsWith( "/fcfs_data/" ) )
+        {
+            return objects.handle( request );
+        }
+        if( request.path.startsWith( "/mapi/" ) ) { return mapi.handle( request ); }
+        if( request.path.equals( "/query" ) ) { return query.handle( request ); }
+        if( request.path.startsWith( "/proc/" ) ) { return query.handleProc( request ); }
+        return Reply.status( 404 );
+    }
+}
