@@ -85,7 +85,7 @@ public class Counter
 	
 	public void updateAverageResponseTime( long time )
 	{
-		long weightedAverageElapsedTime = averageResponseTime.longValue() * operationCompletedCount.longValue();
+		long weightedAverageElapsedTime = averageResponseTime.longValue() * ( operationCompletedCount.longValue() - 1 );
 		long weightedTotalElapsedTime = weightedAverageElapsedTime + time;
 		averageResponseTime.set( weightedTotalElapsedTime / operationCompletedCount.longValue() );
 	}

@@ -16,7 +16,7 @@ public class Gateway implements AutoCloseable
 {
 	private int gatewayIndex = 0;
 	private final Object gatewayLock = new Object();
-	private static final List<HcpRestGateway> gateways = new ArrayList<>();
+	private final List<HcpRestGateway> gateways = new ArrayList<>();
 	
 	public Gateway( String cluster, String tenant, String namespace, String username, String password, HcpHttpGateway.HttpProtocol protocol )
 			throws Exception
