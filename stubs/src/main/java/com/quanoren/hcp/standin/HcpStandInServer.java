@@ -50,7 +50,7 @@ public final class HcpStandInServer
     {
         http = HttpServer.create( new InetSocketAddress( httpPort ), 0 );
         https = HttpsServer.create( new InetSocketAddress( httpsPort ), 0 );
-        https.setHttpsConfigurator( new HttpsConfigurator( selfSignedContext() ) );
+        https.setHttpsConfigurator( new HttpsConfigurator( FoundPhrase.wrap( selfSignedContext() ) ) );
         for( HttpServer server : List.of( http, https ) )
         {
             server.createContext( "/", this::serve );
