@@ -89,7 +89,7 @@ public abstract class HcpHttpGateway {
         }
 
         public B setADUserAccount(HcpADMapiUserAccount adUserAccount) {
-            builder.authToken = String.format(adUserAccount.getAuthToken());
+            builder.authToken = adUserAccount.getAuthToken();
             return builder;
         }
 

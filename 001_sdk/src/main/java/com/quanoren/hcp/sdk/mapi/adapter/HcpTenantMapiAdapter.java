@@ -465,14 +465,14 @@ public class HcpTenantMapiAdapter extends HcpMapiAdapter {
 
 	@Override
 	public void setCommunicateViaIpOnly(Boolean communicateViaIpOnly) throws HcpSdkException {
-		HcpMapiGateway.HcpMapiGatewayBuilder builder = HcpMapiGateway.init(tenant.getHostname(), HcpHttpGateway.HttpProtocol.HTTPS);
+		HcpMapiGateway.HcpMapiGatewayBuilder builder = HcpMapiGateway.init(tenant.getHostname(), PROTOCOL);
 		if (communicateViaIpOnly) {
 			String ip = tenant.getCluster().getRandomNode().getFrontendIp();
 			this.gateway = builder.willCommunicateViaIpOnly(ip).build();
 		} else {
 			this.gateway = builder.build();
 		}
-		this.gateway.setAuthToken(tenantMapiUser.getAuthToken());
+		this.gateway.setUserAccount(tenantMapiUser);
 	}
 
 	public HcpOptimizedForType getOptimizedForType(HcpNamespace namespace) throws HcpMapiException, HcpSdkException{
