@@ -29,6 +29,8 @@ import java.util.concurrent.Executors;
  * Everything is kept in memory. Credentials are not checked.
  * <p>
  * Start: {@code java -cp stubs/target/classes com.quanoren.hcp.standin.HcpStandInServer <httpPort> <httpsPort>}
+ * <br>With Kerberos sign-in ({@link SpnegoGuard}): add {@code <keytab> <servicePrincipal>} and
+ * {@code -Djava.security.krb5.conf=<the realm's krb5.conf>}.
  */
 public final class HcpStandInServer
 {
@@ -39,6 +41,8 @@ public final class HcpStandInServer
     private final ExecutorService executor = Executors.newCachedThreadPool();
     /** Every request served: "epochMillis method uri status". */
     final List<String> requestLog = new CopyOnWriteArrayList<>();
+    /** Kerberos/SPNEGO sign-in, when started with a keytab and principal; else none (no auth). */
+    private SpnegoGuard spnego;
     /** The objects of every namespace: {@code /rest/}, {@code /fcfs_data/}. */
     final ObjectHandler objects = new ObjectHandler( this );
     /** Tenants, namespaces and the rest of the management API: {@code /mapi/}. */
@@ -74,15 +78,40 @@ public final class HcpStandInServer
         return server;
     }
 
+    /**
+     * Starts a server that lets only requests with a valid {@code Authorization: Negotiate} token through.
+     * @param keytab - The keytab with the service principal's keys.
+     * @param principal - The service principal, e.g. {@code HTTP/admin.hcp.example@HCP.EXAMPLE}.
+     * @see #start(int, int)
+     */
+    public static HcpStandInServer start( int httpPort, int httpsPort, String keytab, String principal )
+            throws IOException, GeneralSecurityException
+    {
+        SpnegoGuard guard = new SpnegoGuard( keytab, principal );
+        HcpStandInServer server = new HcpStandInServer( httpPort, httpsPort );
+        server.spnego = guard;
+        server.http.start();
+        server.https.start();
+        return server;
+    }
+
     public static void main( String[] args ) throws Exception
     {
         if( args.length < 2 )
         {
-            System.err.println( "usage: HcpStandInServer <httpPort> <httpsPort>" );
+            System.err.println( "usage: HcpStandInServer <httpPort> <httpsPort> [<keytab> <servicePrincipal>]" );
             System.exit( 2 );
         }
-        HcpStandInServer server = start( Integer.parseInt( args[0] ), Integer.parseInt( args[1] ) );
+        HcpStandInServer server = args.length >= 4
+                ? start( Integer.parseInt( args[0] ), Integer.parseInt( args[1] ), args[2], args[3] )
+                : start( Integer.parseInt( args[0] ), Integer.parseInt( args[1] ) );
         System.out.println( "HCP stand-in server: http " + server.getHttpPort() + ", https " + server.getHttpsPort() );
+    }
+
+    /** @return Every request served so far: "epochMillis method uri status". */
+    public List<String> getRequestLog()
+    {
+        return List.copyOf( requestLog );
     }
 
     public int getHttpPort()
@@ -138,7 +167,8 @@ public final class HcpStandInServer
         Reply reply;
         try
         {
-            reply = route( new Request( exchange ) );
+            Request request = new Request( exchange );
+            reply = spnego == null ? route( request ) : spnego.guard( request, this::route );
         }
         catch( RuntimeException e )
         {

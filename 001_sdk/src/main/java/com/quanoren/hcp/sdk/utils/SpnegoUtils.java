@@ -225,6 +225,9 @@ public class SpnegoUtils {
             }
             if (!gssContext.isEstablished()) {
                 token = getResponseToken(gssContext, result);
+                if (token == null) {
+                    break; // no token came back (e.g. 401 "Negotiate"): the server's answer is the result
+                }
             }
         }
         return result;
@@ -316,7 +319,10 @@ public class SpnegoUtils {
 
         try {
             String tokenHeader = result.getHeader(AUTHENTICATE_HEADER);
-            String tokenValue = StringUtils.substringAfter(tokenHeader, NEGOTIATE).trim();
+            String tokenValue = StringUtils.trimToEmpty(StringUtils.substringAfter(tokenHeader, NEGOTIATE));
+            if (tokenValue.isEmpty()) {
+                return null;
+            }
 
             byte[] token = Base64.decode(tokenValue);
             token = context.initSecContext(token, 0, token.length);
