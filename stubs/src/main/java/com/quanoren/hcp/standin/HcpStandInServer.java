@@ -41,6 +41,8 @@ public final class HcpStandInServer
     private final ExecutorService executor = Executors.newCachedThreadPool();
     /** Every request served: "epochMillis method uri status". */
     final List<String> requestLog = new CopyOnWriteArrayList<>();
+    /** The certificate that HTTPS serves, made at start. */
+    java.security.cert.Certificate certificate;
     /** Kerberos/SPNEGO sign-in, when started with a keytab and principal; else none (no auth). */
     private SpnegoGuard spnego;
     /** The objects of every namespace: {@code /rest/}, {@code /fcfs_data/}. */
@@ -134,7 +136,7 @@ public final class HcpStandInServer
     /**
      * Makes a self-signed certificate with the JDK's keytool and a TLS context that serves it.
      */
-    private static SSLContext selfSignedContext() throws IOException, GeneralSecurityException
+    private SSLContext selfSignedContext() throws IOException, GeneralSecurityException
     {
         Path dir = Files.createTempDirectory( "hcp-standin" );
         Path store = dir.resolve( "server.p12" );
@@ -153,6 +155,7 @@ public final class HcpStandInServer
         }
         KeyStore keyStore = KeyStore.getInstance( "PKCS12" );
         try( InputStream in = new FileInputStream( store.toFile() ) ) { keyStore.load( in, STORE_PASSWORD.toCharArray() ); }
+        certificate = keyStore.getCertificate( "hcp" );
         Files.delete( store );
         Files.delete( dir );
         KeyManagerFactory keys = KeyManagerFactory.getInstance( KeyManagerFactory.getDefaultAlgorithm() );

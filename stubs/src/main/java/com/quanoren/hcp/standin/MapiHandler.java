@@ -26,7 +26,8 @@ import java.util.UUID;
  * item or a setting returns what is stored (a setting that was never set answers its defaults), a POST merges a
  * partial document into the stored one, a DELETE removes an item with everything below it, and a HEAD answers
  * {@code 200 OK} when an item exists and {@code 302 Found} when it does not. A request below a missing item answers
- * 404. The tenant of a request is the one in its path; the cluster name comes from the Host header.
+ * 404. The tenant of a request is the one in its path; the cluster name comes from the Host header. The rest of
+ * /mapi/ (replication, licenses, logs, network) is {@link MapiSystem}'s.
  */
 final class MapiHandler
 {
@@ -41,14 +42,17 @@ final class MapiHandler
 
     private final HcpStandInServer server;
     /** Every stored document, by its path below /mapi/. */
-    private final Map<String, Element> docs = new TreeMap<>( String.CASE_INSENSITIVE_ORDER );
+    final Map<String, Element> docs = new TreeMap<>( String.CASE_INSENSITIVE_ORDER );
     /** The passwords of user accounts, by account path (never answered). */
     private final Map<String, String> passwords = new HashMap<>();
     private int lastUserId = 0;
+    /** Everything below /mapi/ but tenants: replication, licenses, logs, network. */
+    private final MapiSystem system;
 
     MapiHandler( HcpStandInServer server )
     {
         this.server = server;
+        this.system = new MapiSystem( server, this );
     }
 
     synchronized Reply handle( Request request )
@@ -59,6 +63,7 @@ final class MapiHandler
             if( !segment.isEmpty() ) { segments.add( segment ); }
         }
         if( segments.isEmpty() ) { return Reply.status( 404 ); }
+        if( !segments.get( 0 ).equals( "tenants" ) ) { return system.handle( request, segments ); }
         String path = String.join( "/", segments );
         List<String> pattern = pattern( segments );
         for( int i = 0; i < pattern.size() - 1; i++ )
@@ -68,8 +73,7 @@ final class MapiHandler
                 return Reply.status( 404 );
             }
         }
-        String accept = request.header( "Accept" ) != null ? request.header( "Accept" ) : request.header( "Content-Type" );
-        boolean json = accept != null && accept.contains( "json" );
+        boolean json = json( request );
         try
         {
             switch( request.method )
@@ -96,6 +100,15 @@ final class MapiHandler
     }
 
     /**
+     * @return Whether the answer is to be JSON: by the Accept header, else by the Content-Type (XML by default).
+     */
+    static boolean json( Request request )
+    {
+        String accept = request.header( "Accept" ) != null ? request.header( "Accept" ) : request.header( "Content-Type" );
+        return accept != null && accept.contains( "json" );
+    }
+
+    /**
      * @return Whether the item at a path exists (anything else below an existing item does).
      */
     private boolean exists( String path, List<String> pattern )
@@ -108,7 +121,7 @@ final class MapiHandler
     /**
      * @return Whether a key is the path or below it.
      */
-    private static boolean within( String key, String path )
+    static boolean within( String key, String path )
     {
         return key.equalsIgnoreCase( path ) || key.regionMatches( true, 0, path + "/", 0, path.length() + 1 );
     }
@@ -140,7 +153,7 @@ final class MapiHandler
         return collection.equals( "userAccounts" ) ? "username" : collection.equals( "groupAccounts" ) ? "groupname" : "name";
     }
 
-    private static Reply answer( Element doc, boolean json )
+    static Reply answer( Element doc, boolean json )
     {
         if( doc == null ) { return Reply.status( 404 ); }
         return json ? Reply.text( 200, "application/json", MapiDocs.toJson( doc ) ) : Reply.xml( MapiDocs.toXml( doc ) );
@@ -149,7 +162,7 @@ final class MapiHandler
     /**
      * @return The request's document, XML or JSON by its Content-Type (its root element name does not matter).
      */
-    private static Element body( Request request )
+    static Element body( Request request )
     {
         String type = request.header( "Content-Type" );
         if( request.body.length == 0 ) { return MapiDocs.element( "body" ); }
@@ -175,7 +188,7 @@ final class MapiHandler
         return stored( path, joined );
     }
 
-    private static Element list( String root, String element, List<String> names )
+    static Element list( String root, String element, List<String> names )
     {
         Element list = MapiDocs.element( root );
         names.forEach( name -> MapiDocs.add( list, element, name ) );
@@ -432,7 +445,7 @@ final class MapiHandler
     /**
      * Moves a document and everything below it to another path.
      */
-    private void move( String from, String to )
+    void move( String from, String to )
     {
         for( String key : new ArrayList<>( docs.keySet() ) )
         {
@@ -606,7 +619,7 @@ final class MapiHandler
         }
     }
 
-    private static String format( long millis )
+    static String format( long millis )
     {
         return OffsetDateTime.ofInstant( Instant.ofEpochMilli( millis ), ZoneOffset.UTC ).format( TIME );
     }

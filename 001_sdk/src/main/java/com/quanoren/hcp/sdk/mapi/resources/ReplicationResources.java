@@ -63,7 +63,7 @@ public class ReplicationResources {
 	/*-- Link Content Candidates --*/
 	private static final String CANDIDATE_DEFAULT_NAMESPACE = "defaultNamespaceDirectories";
 	private static final String CANDIDATE_CHAIN = "chainedLinks";
-	private static final String CANDIDATE_TENANT = "tenant";
+	private static final String CANDIDATE_TENANT = "tenants";
 
 	private static final String LOCAL_CANDIDATES = REPLICATION_LINKS + "/%s/localCandidates";
 	private static final String REMOTE_CANDIDATES = REPLICATION_LINKS + "/%s/remoteCandidates";

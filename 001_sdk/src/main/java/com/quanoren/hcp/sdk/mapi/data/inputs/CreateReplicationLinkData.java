@@ -129,7 +129,7 @@ public class CreateReplicationLinkData extends AbstractInput {
         fs.setAutoFailover(autoFailover);
         fs.setAutoFailoverMinutes(autoFailoverMinutes);
         
-        MapiLinkFailoverSettings setting = this.link.getFailoverSettings();
+        MapiLinkFailoverSettings setting = this.link.getFailoverSettings() != null ? this.link.getFailoverSettings() : new MapiLinkFailoverSettings();
         setting.setLocal(fs);
         this.link.setFailoverSettings(setting);
         return this;
@@ -156,7 +156,7 @@ public class CreateReplicationLinkData extends AbstractInput {
         fs.setAutoFailover(autoFailover);
         fs.setAutoFailoverMinutes(autoFailoverMinutes);
         
-        MapiLinkFailoverSettings setting = this.link.getFailoverSettings();
+        MapiLinkFailoverSettings setting = this.link.getFailoverSettings() != null ? this.link.getFailoverSettings() : new MapiLinkFailoverSettings();
         setting.setRemote(fs);
         this.link.setFailoverSettings(setting);
         return this;

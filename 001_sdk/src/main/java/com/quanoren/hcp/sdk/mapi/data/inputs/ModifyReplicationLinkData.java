@@ -90,7 +90,7 @@ public class ModifyReplicationLinkData extends AbstractInput {
 				.setAutoCompleteRecoveryMinutes(autoCompleteRecoveryMinutes);
 		failoverSetting.setAutoFailover(autoFailover);
 		failoverSetting.setAutoFailoverMinutes(autoFailoverMinutes);
-		MapiLinkFailoverSettings settings = this.link.getFailoverSettings();
+		MapiLinkFailoverSettings settings = this.link.getFailoverSettings() != null ? this.link.getFailoverSettings() : new MapiLinkFailoverSettings();
 		settings.setLocal(failoverSetting);
 		this.link.setFailoverSettings(settings);
 		return this;
@@ -118,7 +118,7 @@ public class ModifyReplicationLinkData extends AbstractInput {
 				.setAutoCompleteRecoveryMinutes(autoCompleteRecoveryMinutes);
 		failoverSetting.setAutoFailover(autoFailover);
 		failoverSetting.setAutoFailoverMinutes(autoFailoverMinutes);
-		MapiLinkFailoverSettings settings = this.link.getFailoverSettings();
+		MapiLinkFailoverSettings settings = this.link.getFailoverSettings() != null ? this.link.getFailoverSettings() : new MapiLinkFailoverSettings();
 		settings.setRemote(failoverSetting);
 		this.link.setFailoverSettings(settings);
 		return this;
