@@ -18,7 +18,8 @@ import java.nio.file.Path;
 import java.security.GeneralSecurityException;
 import java.security.KeyStore;
 import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.Queue;
+import java.util.concurrent.ConcurrentLinkedQueue;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -39,21 +40,33 @@ public final class HcpStandInServer
     private final HttpServer http;
     private final HttpsServer https;
     private final ExecutorService executor = Executors.newCachedThreadPool();
-    /** Every request served: "epochMillis method uri status". */
-    final List<String> requestLog = new CopyOnWriteArrayList<>();
+    /** Every request served, in the order served. */
+    final Queue<Served> requestLog = new ConcurrentLinkedQueue<>();
     /** The certificate that HTTPS serves, made at start. */
     java.security.cert.Certificate certificate;
-    /** Kerberos/SPNEGO sign-in, when started with a keytab and principal; else none (no auth). */
-    private SpnegoGuard spnego;
+    /** Kerberos/SPNEGO sign-in, when started with a keytab and principal; else null (no auth). */
+    private final SpnegoGuard spnego;
     /** The objects of every namespace: {@code /rest/}, {@code /fcfs_data/}. */
-    final ObjectHandler objects = new ObjectHandler( this );
+    final ObjectHandler objects = new ObjectHandler();
     /** Tenants, namespaces and the rest of the management API: {@code /mapi/}. */
     final MapiHandler mapi = new MapiHandler( this );
     /** Metadata queries and namespace statistics: {@code /query}, {@code /proc/}. */
     final QueryHandler query = new QueryHandler( this );
 
-    private HcpStandInServer( int httpPort, int httpsPort ) throws IOException, GeneralSecurityException
+    /** One request served: when it was answered (epoch milliseconds), its method and URI, and the status answered. */
+    record Served( long time, String method, String uri, int status )
     {
+        /** @return The request as a log line: "epochMillis method uri status". */
+        String line()
+        {
+            return time + " " + method + " " + uri + " " + status;
+        }
+    }
+
+    /** Starts a server that lets through only what {@code spnego} lets through, or everything when it is null. */
+    private HcpStandInServer( int httpPort, int httpsPort, SpnegoGuard spnego ) throws IOException, GeneralSecurityException
+    {
+        this.spnego = spnego;
         http = HttpServer.create( new InetSocketAddress( httpPort ), 0 );
         https = HttpsServer.create( new InetSocketAddress( httpsPort ), 0 );
         https.setHttpsConfigurator( new HttpsConfigurator( FoundPhrase.wrap( selfSignedContext() ) ) );
@@ -62,6 +75,8 @@ public final class HcpStandInServer
             server.createContext( "/", this::serve );
             server.setExecutor( executor );
         }
+        http.start();
+        https.start();
     }
 
     /**
@@ -74,10 +89,7 @@ public final class HcpStandInServer
      */
     public static HcpStandInServer start( int httpPort, int httpsPort ) throws IOException, GeneralSecurityException
     {
-        HcpStandInServer server = new HcpStandInServer( httpPort, httpsPort );
-        server.http.start();
-        server.https.start();
-        return server;
+        return new HcpStandInServer( httpPort, httpsPort, null );
     }
 
     /**
@@ -89,12 +101,7 @@ public final class HcpStandInServer
     public static HcpStandInServer start( int httpPort, int httpsPort, String keytab, String principal )
             throws IOException, GeneralSecurityException
     {
-        SpnegoGuard guard = new SpnegoGuard( keytab, principal );
-        HcpStandInServer server = new HcpStandInServer( httpPort, httpsPort );
-        server.spnego = guard;
-        server.http.start();
-        server.https.start();
-        return server;
+        return new HcpStandInServer( httpPort, httpsPort, new SpnegoGuard( keytab, principal ) );
     }
 
     public static void main( String[] args ) throws Exception
@@ -113,7 +120,7 @@ public final class HcpStandInServer
     /** @return Every request served so far: "epochMillis method uri status". */
     public List<String> getRequestLog()
     {
-        return List.copyOf( requestLog );
+        return requestLog.stream().map( Served::line ).toList();
     }
 
     public int getHttpPort()
@@ -177,8 +184,8 @@ public final class HcpStandInServer
         {
             reply = Reply.text( 500, "text/plain", String.valueOf( e ) );
         }
-        requestLog.add( System.currentTimeMillis() + " " + exchange.getRequestMethod() + " "
-                + exchange.getRequestURI() + " " + reply.status );
+        requestLog.add( new Served( System.currentTimeMillis(), exchange.getRequestMethod(),
+                exchange.getRequestURI().toString(), reply.status ) );
         reply.headers.forEach( ( name, value ) -> exchange.getResponseHeaders().set( name, value ) );
         boolean noBody = reply.body.length == 0 || exchange.getRequestMethod().equals( "HEAD" );
         exchange.sendResponseHeaders( reply.status, noBody ? -1 : reply.body.length );

@@ -3,12 +3,7 @@ package com.quanoren.hcp.standin;
 
 import org.w3c.dom.Element;
 
-import java.time.Instant;
 import java.time.OffsetDateTime;
-import java.time.ZoneOffset;
-import java.time.format.DateTimeFormatter;
-import java.time.format.DateTimeFormatterBuilder;
-import java.time.format.DateTimeParseException;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -35,10 +30,6 @@ final class MapiHandler
     private static final Set<String> COLLECTIONS = Set.of( "tenants", "namespaces", "userAccounts", "groupAccounts",
             "contentClasses", "retentionClasses", "availableServicePlans" );
     private static final String DEFAULT = "Default";
-    private static final String SERVICE_PLANS_PATTERN = "tenants/*/availableServicePlans/*";
-    /** HCP's time format, e.g. {@code 2024-01-31T12:00:00-0500}. */
-    private static final DateTimeFormatter TIME = new DateTimeFormatterBuilder().appendPattern( "yyyy-MM-dd'T'HH:mm:ss" )
-            .appendOffset( "+HHMM", "+0000" ).toFormatter();
 
     private final HcpStandInServer server;
     /** Every stored document, by its path below /mapi/. */
@@ -113,9 +104,7 @@ final class MapiHandler
      */
     private boolean exists( String path, List<String> pattern )
     {
-        if( !last( pattern ).equals( "*" ) ) { return true; }
-        return String.join( "/", pattern ).equals( SERVICE_PLANS_PATTERN )
-                ? MapiDocs.SERVICE_PLANS.containsKey( path.substring( path.lastIndexOf( '/' ) + 1 ) ) : docs.containsKey( path );
+        return !last( pattern ).equals( "*" ) || docs.containsKey( path );
     }
 
     /**
@@ -173,18 +162,9 @@ final class MapiHandler
     {
         String joined = String.join( "/", pattern );
         String last = last( pattern );
-        if( joined.equals( "tenants/*/availableServicePlans" ) )
-        {
-            return list( last, "name", new ArrayList<>( MapiDocs.SERVICE_PLANS.keySet() ) );
-        }
-        if( joined.equals( SERVICE_PLANS_PATTERN ) )
-        {
-            String plan = MapiDocs.SERVICE_PLANS.get( path.substring( path.lastIndexOf( '/' ) + 1 ) );
-            return plan == null ? null : MapiDocs.parse( plan );
-        }
         if( COLLECTIONS.contains( last ) ) { return list( last, nameElement( last ), childNames( path ) ); }
         if( last.equals( "statistics" ) ) { return statistics( path ); }
-        if( last.equals( "chargebackReport" ) ) { return chargebackReport( path, request.params, cluster( request ) ); }
+        if( last.equals( "chargebackReport" ) ) { return chargebackReport( path, request.params, request.cluster() ); }
         return stored( path, joined );
     }
 
@@ -232,11 +212,11 @@ final class MapiHandler
     }
 
     /**
-     * Creates the child of a collection that the body names. A new tenant gets its initial security user
-     * ({@code username}, {@code password}, {@code forcePasswordChange}) or group ({@code initialSecurityGroup}); the
-     * Default tenant (asked for with {@code enterpriseMode} and {@code hashScheme}) gets the default namespace, which
-     * takes those and {@code searchEnabled} and {@code servicePlan}. A new namespace starts from its tenant's
-     * namespace defaults.
+     * Creates the child of a collection that the body names. A new tenant gets the system's service plans as its
+     * {@code availableServicePlans}, and its initial security user ({@code username}, {@code password},
+     * {@code forcePasswordChange}) or group ({@code initialSecurityGroup}); the Default tenant (asked for with
+     * {@code enterpriseMode} and {@code hashScheme}) gets the default namespace, which takes those and
+     * {@code searchEnabled} and {@code servicePlan}. A new namespace starts from its tenant's namespace defaults.
      */
     private Reply create( Request request, String path, List<String> pattern )
     {
@@ -260,12 +240,14 @@ final class MapiHandler
         MapiDocs.merge( doc, body );
         MapiDocs.set( doc, nameElement( collection ), name );
         docs.put( child, doc );
-        String cluster = cluster( request );
-        String now = OffsetDateTime.now().format( TIME );
+        String cluster = request.cluster();
+        String now = OffsetDateTime.now().format( StoredObject.DATE );
         switch( collection )
         {
             case "tenants":
                 serverFields( doc, now, name + "." + cluster );
+                MapiDocs.SERVICE_PLANS.forEach( ( plan, xml ) -> docs.put( child + "/availableServicePlans/" + plan,
+                        MapiDocs.parse( xml ) ) );
                 if( request.params.containsKey( "username" ) )
                 {
                     Element user = account( child + "/userAccounts", "username", request.params.get( "username" ) );
@@ -358,15 +340,6 @@ final class MapiHandler
     {
         return MapiDocs.children( MapiDocs.children( account, "roles" ).get( 0 ), "role" ).stream()
                 .anyMatch( r -> r.getTextContent().trim().equals( role ) );
-    }
-
-    /**
-     * @return The cluster's name: the Host without its first label ({@code admin.} or the tenant).
-     */
-    private static String cluster( Request request )
-    {
-        String[] labels = request.hostLabels();
-        return labels.length > 2 ? request.host.substring( labels[0].length() + 1 ) : request.host;
     }
 
     /**
@@ -501,34 +474,35 @@ final class MapiHandler
     }
 
     /**
+     * @param path - A tenant's path or a namespace's, or one below it (see {@link #namespacesOf}).
+     * @param versions - Whether every version kept is wanted rather than the current ones.
+     * @return The objects (not directories or deletions) of the namespace or of every namespace of the tenant.
+     */
+    List<StoredObject> files( String path, boolean versions )
+    {
+        List<StoredObject> files = new ArrayList<>();
+        for( String[] namespace : namespacesOf( path ) )
+        {
+            ( versions ? server.objects.versions( namespace[0], namespace[1] ) : server.objects.objects( namespace[0],
+                    namespace[1] ) ).stream().filter( o -> !o.directory && !o.deleted ).forEach( files::add );
+        }
+        return files;
+    }
+
+    /**
      * @return The statistics of a namespace or a tenant, from the objects stored now: the current objects (not
      *         directories), their data, their annotations, those marked for shredding, and the data of every version kept.
      */
     Element statistics( String path )
     {
-        long objects = 0, ingested = 0, annotated = 0, annotations = 0, shred = 0, shredSize = 0, stored = 0;
-        for( String[] namespace : namespacesOf( path ) )
-        {
-            for( StoredObject object : server.objects.objects( namespace[0], namespace[1] ) )
-            {
-                if( object.directory ) { continue; }
-                objects++;
-                ingested += object.size();
-                long metadata = object.annotations.values().stream().mapToLong( a -> a.content().length ).sum();
-                annotated += object.annotations.isEmpty() ? 0 : 1;
-                annotations += metadata;
-                shred += object.shred ? 1 : 0;
-                shredSize += object.shred ? object.size() : 0;
-            }
-            for( StoredObject version : server.objects.versions( namespace[0], namespace[1] ) )
-            {
-                stored += version.deleted ? 0 : version.size()
-                        + version.annotations.values().stream().mapToLong( a -> a.content().length ).sum();
-            }
-        }
-        return MapiDocs.element( "statistics", "compressedCount", 0, "compressedSavedSize", 0, "customMetadataCount", annotated,
-                "customMetadataSize", annotations, "ingestedVolume", ingested, "objectCount", objects, "shredCount", shred,
-                "shredSize", shredSize, "storageCapacityUsed", stored );
+        List<StoredObject> files = files( path, false );
+        List<StoredObject> shred = files.stream().filter( o -> o.shred ).toList();
+        return MapiDocs.element( "statistics", "compressedCount", 0, "compressedSavedSize", 0, "customMetadataCount",
+                files.stream().filter( o -> !o.annotations.isEmpty() ).count(), "customMetadataSize",
+                files.stream().mapToLong( StoredObject::annotationBytes ).sum(), "ingestedVolume",
+                files.stream().mapToLong( StoredObject::size ).sum(), "objectCount", files.size(), "shredCount", shred.size(),
+                "shredSize", shred.stream().mapToLong( StoredObject::size ).sum(), "storageCapacityUsed",
+                files( path, true ).stream().mapToLong( o -> o.size() + o.annotationBytes() ).sum() );
     }
 
     /**
@@ -540,9 +514,9 @@ final class MapiHandler
     private Element chargebackReport( String path, Map<String, String> params, String cluster )
     {
         String owner = path.substring( 0, path.lastIndexOf( '/' ) );
-        long start = params.containsKey( "start" ) ? time( params.get( "start" ) )
-                : OffsetDateTime.parse( MapiDocs.text( docs.get( owner ), "creationTime" ), TIME ).toInstant().toEpochMilli();
-        long end = params.containsKey( "end" ) ? time( params.get( "end" ) ) : System.currentTimeMillis();
+        long start = StoredObject.millis( params.containsKey( "start" ) ? params.get( "start" )
+                : MapiDocs.text( docs.get( owner ), "creationTime" ) );
+        long end = params.containsKey( "end" ) ? StoredObject.millis( params.get( "end" ) ) : System.currentTimeMillis();
         String granularity = params.getOrDefault( "granularity", "total" ).toLowerCase();
         long step = granularity.equals( "hour" ) ? 3_600_000L : granularity.equals( "day" ) ? 86_400_000L : 0;
         if( step == 0 && !granularity.equals( "total" ) || end < start ) { throw new IllegalArgumentException( "bad period" ); }
@@ -598,29 +572,9 @@ final class MapiHandler
         }
         long ingested = current.values().stream().mapToLong( Long::longValue ).sum();
         return MapiDocs.element( "chargebackData", "bytesIn", bytesIn, "bytesOut", 0, "deleted", false, "deletes", deletes,
-                "endTime", format( to ), "ingestedVolume", ingested, "metadataOnlyBytes", 0, "metadataOnlyObjects", 0,
-                "namespaceName", namespace[1], "objectCount", current.size(), "reads", 0, "startTime", format( from ),
+                "endTime", StoredObject.date( to ), "ingestedVolume", ingested, "metadataOnlyBytes", 0, "metadataOnlyObjects", 0,
+                "namespaceName", namespace[1], "objectCount", current.size(), "reads", 0, "startTime", StoredObject.date( from ),
                 "storageCapacityUsed", kept.values().stream().mapToLong( Long::longValue ).sum(), "systemName", cluster,
                 "tenantName", namespace[0], "tieredBytes", 0, "tieredObjects", 0, "valid", true, "writes", writes );
-    }
-
-    /**
-     * @return A time as HCP writes it ({@code 2024-01-31T12:00:00+0000}), parsed to epoch milliseconds.
-     */
-    private static long time( String value )
-    {
-        try
-        {
-            return OffsetDateTime.parse( value, TIME ).toInstant().toEpochMilli();
-        }
-        catch( DateTimeParseException e )
-        {
-            throw new IllegalArgumentException( "bad time: " + value );
-        }
-    }
-
-    static String format( long millis )
-    {
-        return OffsetDateTime.ofInstant( Instant.ofEpochMilli( millis ), ZoneOffset.UTC ).format( TIME );
     }
 }

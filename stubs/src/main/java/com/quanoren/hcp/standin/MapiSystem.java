@@ -18,7 +18,6 @@ import java.time.ZoneId;
 import java.time.format.DateTimeParseException;
 import java.util.ArrayList;
 import java.util.Base64;
-import java.util.Comparator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
@@ -63,8 +62,8 @@ final class MapiSystem
     private final MapiHandler mapi;
     /** The trusted certificates, by id. */
     private final Map<String, X509Certificate> certificates = new TreeMap<>();
-    /** The log marks: "epochMillis MARK label". */
-    private final List<String> marks = new ArrayList<>();
+    /** The log marks: their epoch milliseconds and log lines ("epochMillis MARK label"). */
+    private final List<Map.Entry<Long, String>> marks = new ArrayList<>();
     /** The prepared logs: their first epoch millisecond and the one after their last; null when none are prepared. */
     private long[] prepared;
     /** The content of the prepared logs, e.g. {@code ACCESS,SYSTEM}. */
@@ -286,14 +285,11 @@ final class MapiSystem
         long[] counts = new long[4];
         for( String tenant : tenants )
         {
-            for( String namespace : mapi.childNames( "tenants/" + tenant + "/namespaces" ) )
+            for( StoredObject object : mapi.files( "tenants/" + tenant, false ) )
             {
-                for( StoredObject object : server.objects.objects( tenant, namespace ) )
-                {
-                    int at = object.changeTime <= asOf ? 0 : 2;
-                    counts[at] += object.directory ? 0 : 1;
-                    counts[at + 1] += object.directory ? 0 : object.size();
-                }
+                int at = object.changeTime <= asOf ? 0 : 2;
+                counts[at]++;
+                counts[at + 1] += object.size();
             }
         }
         return counts;
@@ -309,7 +305,7 @@ final class MapiSystem
                 "upToDateAsOfMillis" ) ) : System.currentTimeMillis();
         long[] counts = counts( mapi.childNames( path + "/content/tenants" ), asOf );
         MapiDocs.children( view, "statistics" ).forEach( view::removeChild );
-        append( view, MapiDocs.element( "statistics", "upToDateAsOfString", MapiHandler.format( asOf ), "upToDateAsOfMillis",
+        append( view, MapiDocs.element( "statistics", "upToDateAsOfString", StoredObject.date( asOf ), "upToDateAsOfMillis",
                 asOf, "bytesPending", counts[3], "bytesPendingRemote", 0, "bytesReplicated", counts[1], "bytesPerSecond", 0.0,
                 "objectsPending", counts[2], "objectsPendingRemote", 0, "objectsReplicated", counts[0], "operationsPerSecond",
                 0.0, "errors", 0, "errorsPerSecond", 0.0 ) );
@@ -392,7 +388,7 @@ final class MapiSystem
                         "upToDateAsOfMillis" ) ) : Long.MAX_VALUE );
         long[] counts = counts( List.of( name ), asOf );
         return MapiDocs.element( "tenant", "status", MapiDocs.text( entry, "status" ), "upToDateAsOfString",
-                MapiHandler.format( asOf ), "upToDateAsOfMillis", asOf, "objectsPending", counts[2], "bytesPending", counts[3],
+                StoredObject.date( asOf ), "upToDateAsOfMillis", asOf, "objectsPending", counts[2], "bytesPending", counts[3],
                 "objectsPendingRemote", 0, "bytesPendingRemote", 0 );
     }
 
@@ -460,9 +456,9 @@ final class MapiSystem
         {
             Element list = MapiDocs.element( "certificates" );
             certificates.forEach( ( id, certificate ) -> append( list, MapiDocs.element( "certificate", "expiresOn",
-                    MapiHandler.format( certificate.getNotAfter().getTime() ), "id", id, "subjectDN",
+                    StoredObject.date( certificate.getNotAfter().getTime() ), "id", id, "subjectDN",
                     certificate.getSubjectX500Principal().getName(), "validOn",
-                    MapiHandler.format( certificate.getNotBefore().getTime() ) ) ) );
+                    StoredObject.date( certificate.getNotBefore().getTime() ) ) ) );
             return MapiHandler.answer( list, json );
         }
         if( segments.size() == 3 && request.method.equals( "PUT" ) )
@@ -532,7 +528,7 @@ final class MapiSystem
                 }
                 Long.parseLong( MapiDocs.text( license, "activeCapacity" ) );
                 Long.parseLong( MapiDocs.text( license, "extendedCapacity" ) );
-                MapiDocs.set( license, "uploadDate", MapiHandler.format( System.currentTimeMillis() ) );
+                MapiDocs.set( license, "uploadDate", StoredObject.date( System.currentTimeMillis() ) );
                 mapi.docs.put( String.format( "%s/%06d", LICENSES, ++licenseUploads ), license );
                 return Reply.status( 200 );
             default:
@@ -559,7 +555,8 @@ final class MapiSystem
             case "logs":
                 if( request.params.containsKey( "mark" ) && !request.params.get( "mark" ).isEmpty() )
                 {
-                    marks.add( System.currentTimeMillis() + " MARK " + request.params.get( "mark" ) );
+                    long now = System.currentTimeMillis();
+                    marks.add( Map.entry( now, now + " MARK " + request.params.get( "mark" ) ) );
                 }
                 else if( request.flag( "cancel" ) ) { prepared = null; }
                 else { throw new IllegalArgumentException( "no mark or cancel" ); }
@@ -622,15 +619,13 @@ final class MapiSystem
         {
             for( String type : types )
             {
-                List<String> lines = new ArrayList<>( marks );
-                for( String line : server.requestLog )
-                {
-                    if( type.equals( "ACCESS" ) || type.equals( "SYSTEM" ) && line.contains( " /mapi/" ) ) { lines.add( line ); }
-                }
-                lines.removeIf( line -> time( line ) < prepared[0] || time( line ) >= prepared[1] );
-                lines.sort( Comparator.comparingLong( MapiSystem::time ) );
+                List<Map.Entry<Long, String>> lines = new ArrayList<>( marks );
+                server.requestLog.stream().filter( s -> type.equals( "ACCESS" ) || type.equals( "SYSTEM" )
+                        && s.uri().startsWith( "/mapi/" ) ).forEach( s -> lines.add( Map.entry( s.time(), s.line() ) ) );
+                lines.removeIf( line -> line.getKey() < prepared[0] || line.getKey() >= prepared[1] );
+                lines.sort( Map.Entry.comparingByKey() );
                 zip.putNextEntry( new ZipEntry( type.toLowerCase( Locale.ROOT ) + ".log" ) );
-                for( String line : lines ) { zip.write( ( line + "\n" ).getBytes( StandardCharsets.UTF_8 ) ); }
+                for( var line : lines ) { zip.write( ( line.getValue() + "\n" ).getBytes( StandardCharsets.UTF_8 ) ); }
                 zip.closeEntry();
             }
         }
@@ -639,11 +634,6 @@ final class MapiSystem
             throw new UncheckedIOException( e );
         }
         return bytes.toByteArray();
-    }
-
-    private static long time( String line )
-    {
-        return Long.parseLong( line.substring( 0, line.indexOf( ' ' ) ) );
     }
 
     /**

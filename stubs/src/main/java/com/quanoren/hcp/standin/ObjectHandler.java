@@ -14,6 +14,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.TreeMap;
+import java.util.function.Function;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -33,7 +34,6 @@ final class ObjectHandler
 
     private static final Pattern COPY_SOURCE = Pattern.compile( "([^/]*)/(rest|fcfs_data)/(.*)" );
 
-    private final HcpStandInServer server;
     /** Per namespace (see {@link #key}), per path, the versions, oldest first. */
     private final Map<String, TreeMap<String, List<StoredObject>>> namespaces = new HashMap<>();
     private final List<Operation> operations = new ArrayList<>();
@@ -53,11 +53,6 @@ final class ObjectHandler
     record Operation( String type, long time, String tenant, String namespace, String path, long version, long size,
             boolean directory )
     {
-    }
-
-    ObjectHandler( HcpStandInServer server )
-    {
-        this.server = server;
     }
 
     /**
@@ -88,7 +83,7 @@ final class ObjectHandler
      */
     synchronized List<StoredObject> objects( String tenant, String namespace )
     {
-        return current( namespaces.getOrDefault( key( tenant, namespace ), new TreeMap<>() ) );
+        return current( find( tenant, namespace ) );
     }
 
     /**
@@ -99,7 +94,7 @@ final class ObjectHandler
     synchronized List<StoredObject> versions( String tenant, String namespace )
     {
         List<StoredObject> all = new ArrayList<>();
-        namespaces.getOrDefault( key( tenant, namespace ), new TreeMap<>() ).values().forEach( all::addAll );
+        find( tenant, namespace ).values().forEach( all::addAll );
         return all;
     }
 
@@ -114,7 +109,7 @@ final class ObjectHandler
     }
 
     /**
-     * @return Every create, delete and purge so far, oldest first.
+     * @return Every create, delete and purge so far, in time order (each is timed and recorded under this lock).
      */
     synchronized List<Operation> operations()
     {
@@ -151,10 +146,9 @@ final class ObjectHandler
     Reply handle( Request request )
     {
         boolean fcfs = request.path.startsWith( "/fcfs_data/" );
-        String[] labels = request.hostLabels();
-        if( !fcfs && labels.length < 2 ) { return error( 400, "The host name names no namespace." ); }
+        if( !fcfs && request.namespace() == null ) { return Reply.error( 400, "The host name names no namespace." ); }
         Target target = fcfs ? new Target( DEFAULT, DEFAULT, "/fcfs_data", path( request.path.substring( 10 ) ) )
-                : new Target( labels[1], labels[0], "/rest", path( request.path.substring( 5 ) ) );
+                : new Target( request.namespaceTenant(), request.namespace(), "/rest", path( request.path.substring( 5 ) ) );
         String type = request.params.getOrDefault( "type", "" );
         try
         {
@@ -166,12 +160,12 @@ final class ObjectHandler
                 case "HEAD": return get( request, target, type );
                 case "DELETE": return delete( request, target, type );
                 case "POST": return post( request, target );
-                default: return error( 405, "Unsupported method." );
+                default: return Reply.error( 405, "Unsupported method." );
             }
         }
         catch( IllegalArgumentException e )
         {
-            return error( 400, e.getMessage() );
+            return Reply.error( 400, e.getMessage() );
         }
     }
 
@@ -188,11 +182,6 @@ final class ObjectHandler
         return path.replaceAll( "/+", "/" ).replaceAll( "^/|/$", "" );
     }
 
-    private static Reply error( int status, String message )
-    {
-        return Reply.status( status ).header( "X-HCP-ErrorMessage", message );
-    }
-
     /**
      * @return The paths of the target's namespace, which is made when it is not there yet.
      */
@@ -202,13 +191,14 @@ final class ObjectHandler
     }
 
     /**
-     * @return The paths of the target's namespace, or none when it is not there.
+     * @return The paths of a namespace, or none when it is not there.
      */
-    private TreeMap<String, List<StoredObject>> find( Target target )
+    private TreeMap<String, List<StoredObject>> find( String tenant, String namespace )
     {
-        return namespaces.getOrDefault( key( target.tenant, target.namespace ), new TreeMap<>() );
+        return namespaces.getOrDefault( key( tenant, namespace ), new TreeMap<>() );
     }
 
+    /** Fills in where and when a new version is: the target's namespace, the path, a new version id, and now. */
     private StoredObject newVersion( StoredObject object, Target target, String path, long now )
     {
         object.tenant = target.tenant;
@@ -220,6 +210,13 @@ final class ObjectHandler
         return object;
     }
 
+    private StoredObject newDirectory( Target target, String path, long now )
+    {
+        StoredObject directory = newVersion( new StoredObject(), target, path, now );
+        directory.directory = true;
+        return directory;
+    }
+
     private void record( String type, StoredObject object, long now )
     {
         operations.add( new Operation( type, now, object.tenant, object.namespace, object.path, object.version,
@@ -227,53 +224,81 @@ final class ObjectHandler
     }
 
     /**
-     * Stores an object: its data, a copy of another object ({@code X-HCP-CopySource}), or data and an annotation
-     * ({@code type=whole-object}, split at {@code X-HCP-Size}).
+     * Stores a new object or directory version at its path, after making the missing parent directories, and
+     * records its creation. A directory replaces what was at its path (deleted versions only).
+     */
+    private void store( TreeMap<String, List<StoredObject>> paths, Target target, StoredObject object, long now )
+    {
+        for( int slash = object.path.indexOf( '/' ); slash > 0; slash = object.path.indexOf( '/', slash + 1 ) )
+        {
+            String parent = object.path.substring( 0, slash );
+            if( last( paths.get( parent ) ) == null ) { store( paths, target, newDirectory( target, parent, now ), now ); }
+        }
+        if( object.directory ) { paths.remove( object.path ); }
+        paths.computeIfAbsent( object.path, path -> new ArrayList<>() ).add( object );
+        record( "create", object, now );
+    }
+
+    /**
+     * Changes the current version: stores a changed copy, with the change time now, in its place.
+     * @param change - Makes the change on the copy; answers an error, or null when the change is made.
+     * @return The error, or the status given.
+     */
+    private static Reply change( List<StoredObject> versions, long now, int status, Function<StoredObject, Reply> change )
+    {
+        StoredObject changed = versions.get( versions.size() - 1 ).copy();
+        changed.changeTime = now;
+        Reply failed = change.apply( changed );
+        if( failed != null ) { return failed; }
+        versions.set( versions.size() - 1, changed );
+        return Reply.status( status );
+    }
+
+    /**
+     * Stores an object: its data, a copy of another object ({@code X-HCP-CopySource}: its data, or with
+     * {@code X-HCP-MetadataDirective: ALL} its metadata too), or data and an annotation ({@code type=whole-object},
+     * split at {@code X-HCP-Size}). A new version of an object keeps the retention, hold, shred and index settings of
+     * the current one; the request's parameters may change them.
      */
     private Reply putObject( Request request, Target target, String type )
     {
-        if( target.path.isEmpty() ) { return error( 400, "No object path." ); }
+        if( target.path.isEmpty() ) { return Reply.error( 400, "No object path." ); }
         byte[] data = request.body;
         byte[] annotation = null;
         if( type.equals( "whole-object" ) )
         {
             String size = request.header( "X-HCP-Size" );
             int split = size == null ? -1 : Integer.parseInt( size.trim() );
-            if( split < 0 || split > data.length ) { return error( 400, "X-HCP-Size does not fit the body." ); }
+            if( split < 0 || split > data.length ) { return Reply.error( 400, "X-HCP-Size does not fit the body." ); }
             data = Arrays.copyOfRange( request.body, 0, split );
             annotation = Arrays.copyOfRange( request.body, split, request.body.length );
         }
         String copySource = request.header( "X-HCP-CopySource" );
         StoredObject object = copySource == null ? StoredObject.withData( data ) : null;
-        long now = System.currentTimeMillis();
         synchronized( this )
         {
+            long now = System.currentTimeMillis();
             TreeMap<String, List<StoredObject>> paths = paths( target );
             StoredObject current = last( paths.get( target.path ) );
-            if( current != null && current.directory ) { return error( 409, "A directory has this path." ); }
+            if( current != null && current.directory ) { return Reply.error( 409, "A directory has this path." ); }
             Reply failed = failedCondition( request, "", current, false );
             if( failed != null ) { return failed; }
             if( copySource != null )
             {
                 StoredObject source = copySource( copySource, target );
-                if( source == null || source.directory ) { return error( 404, "No such copy source." ); }
+                if( source == null || source.directory ) { return Reply.error( 404, "No such copy source." ); }
                 failed = failedCondition( request, "X-HCP-CopySource-", source, false );
                 if( failed != null ) { return failed; }
-                object = source.copy();
-                if( !"all".equalsIgnoreCase( request.header( "X-HCP-MetadataDirective" ) ) )
-                {
-                    object = StoredObject.withData( source.data );
-                }
+                object = "all".equalsIgnoreCase( request.header( "X-HCP-MetadataDirective" ) ) ? source.copy()
+                        : source.sameData();
             }
-            else if( current != null )
+            if( current != null )
             {
                 object.retention = current.retention;
-                object.retentionClass = current.retentionClass;
                 object.hold = current.hold;
                 object.shred = current.shred;
                 object.index = current.index;
             }
-            object.deleted = false;
             newVersion( object, target, target.path, now );
             setOwner( request, object );
             setMetadata( request, object, now );
@@ -282,9 +307,7 @@ final class ObjectHandler
             {
                 object.annotations.put( annotationName( request ), new StoredObject.Annotation( annotation, now ) );
             }
-            makeParents( paths, target, now );
-            paths.computeIfAbsent( target.path, path -> new ArrayList<>() ).add( object );
-            record( "create", object, now );
+            store( paths, target, object, now );
             return Reply.status( 201 ).header( "X-HCP-VersionId", String.valueOf( object.version ) )
                     .header( "X-HCP-Hash", StoredObject.HASH_SCHEME + " " + object.hash )
                     .header( "ETag", "\"" + object.etag + "\"" )
@@ -319,29 +342,10 @@ final class ObjectHandler
             }
             source = matcher.group( 3 );
         }
-        List<StoredObject> versions = namespaces.getOrDefault( key( tenant, namespace ), new TreeMap<>() )
-                .get( path( source ) );
+        List<StoredObject> versions = find( tenant, namespace ).get( path( source ) );
         if( version == null || versions == null ) { return last( versions ); }
         long id = Long.parseLong( version );
         return versions.stream().filter( v -> v.version == id && !v.deleted ).findFirst().orElse( null );
-    }
-
-    /**
-     * Makes the missing parent directories of the target's path.
-     */
-    private void makeParents( TreeMap<String, List<StoredObject>> paths, Target target, long now )
-    {
-        for( int slash = target.path.indexOf( '/' ); slash > 0; slash = target.path.indexOf( '/', slash + 1 ) )
-        {
-            String parent = target.path.substring( 0, slash );
-            if( last( paths.get( parent ) ) == null )
-            {
-                StoredObject directory = newVersion( new StoredObject(), target, parent, now );
-                directory.directory = true;
-                paths.put( parent, new ArrayList<>( List.of( directory ) ) );
-                record( "create", directory, now );
-            }
-        }
     }
 
     /**
@@ -417,44 +421,42 @@ final class ObjectHandler
     private synchronized Reply put( Request request, Target target, String type )
     {
         long now = System.currentTimeMillis();
-        TreeMap<String, List<StoredObject>> paths = type.equals( "directory" ) ? paths( target ) : find( target );
+        TreeMap<String, List<StoredObject>> paths = type.equals( "directory" ) ? paths( target )
+                : find( target.tenant, target.namespace );
         List<StoredObject> versions = paths.get( target.path );
         StoredObject current = last( versions );
         if( type.equals( "directory" ) )
         {
-            if( target.path.isEmpty() || current != null ) { return error( 409, "Something has this path." ); }
-            StoredObject directory = newVersion( new StoredObject(), target, target.path, now );
-            directory.directory = true;
+            if( target.path.isEmpty() || current != null ) { return Reply.error( 409, "Something has this path." ); }
+            StoredObject directory = newDirectory( target, target.path, now );
             setOwner( request, directory );
-            makeParents( paths, target, now );
-            paths.computeIfAbsent( target.path, path -> new ArrayList<>() ).add( directory );
-            record( "create", directory, now );
+            store( paths, target, directory, now );
             return Reply.status( 201 );
         }
         if( !type.equals( "custom-metadata" ) && !type.equals( "acl" ) )
         {
-            return error( 400, "Unknown type: " + type );
+            return Reply.error( 400, "Unknown type: " + type );
         }
-        if( current == null ) { return error( 404, "No such object." ); }
-        if( current.directory ) { return error( 400, "A directory has no " + type + "." ); }
-        StoredObject changed = current.copy();
-        changed.changeTime = now;
-        if( type.equals( "acl" ) ) { changed.acl = request.bodyAsString(); }
-        else { changed.annotations.put( annotationName( request ), new StoredObject.Annotation( request.body, now ) ); }
-        versions.set( versions.size() - 1, changed );
-        return Reply.status( 201 );
+        if( current == null ) { return Reply.error( 404, "No such object." ); }
+        if( current.directory ) { return Reply.error( 400, "A directory has no " + type + "." ); }
+        return change( versions, now, 201, changed ->
+        {
+            if( type.equals( "acl" ) ) { changed.acl = request.bodyAsString(); }
+            else { changed.annotations.put( annotationName( request ), new StoredObject.Annotation( request.body, now ) ); }
+            return null;
+        } );
     }
 
     private synchronized Reply get( Request request, Target target, String type )
     {
-        List<StoredObject> versions = find( target ).get( target.path );
+        List<StoredObject> versions = find( target.tenant, target.namespace ).get( target.path );
         if( "list".equals( request.params.get( "version" ) ) ) { return versionList( request, target, versions ); }
         StoredObject object = select( versions, request );
         if( type.isEmpty() && ( target.path.isEmpty() || object != null && object.directory ) )
         {
             return directory( request, target, object );
         }
-        if( object == null ) { return error( 404, "No such object or version." ); }
+        if( object == null ) { return Reply.error( 404, "No such object or version." ); }
         switch( type )
         {
             case "":
@@ -462,7 +464,7 @@ final class ObjectHandler
                 return failed != null ? failed : object.describe( data( request, object ) );
             case "custom-metadata":
                 StoredObject.Annotation annotation = object.annotations.get( annotationName( request ) );
-                if( annotation == null ) { return error( 404, "No such annotation." ); }
+                if( annotation == null ) { return Reply.error( 404, "No such annotation." ); }
                 return object.describe( new Reply( 200, annotation.content() ) ).header( "Content-Type", "text/xml" );
             case "custom-metadata-info":
                 StringBuilder info = new StringBuilder( "<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<annotations>\n" );
@@ -477,9 +479,9 @@ final class ObjectHandler
                 {
                     return Reply.status( 200 ).header( "X-HCP-ACL", String.valueOf( object.acl != null ) );
                 }
-                return object.acl == null ? error( 404, "No ACL." ) : Reply.xml( object.acl );
+                return object.acl == null ? Reply.error( 404, "No ACL." ) : Reply.xml( object.acl );
             default:
-                return error( 400, "Unknown type: " + type );
+                return Reply.error( 400, "Unknown type: " + type );
         }
     }
 
@@ -526,7 +528,7 @@ final class ObjectHandler
         }
         if( first > last )
         {
-            return error( 416, "Unsatisfiable range." ).header( "Content-Range", "bytes */" + data.length );
+            return Reply.error( 416, "Unsatisfiable range." ).header( "Content-Range", "bytes */" + data.length );
         }
         return new Reply( 206, Arrays.copyOfRange( data, (int) first, (int) last + 1 ) )
                 .header( "Content-Type", "application/octet-stream" )
@@ -542,16 +544,16 @@ final class ObjectHandler
     {
         String etag = object == null ? null : object.etag;
         String match = request.header( prefix + "If-Match" );
-        if( match != null && !matches( match, etag ) ) { return error( 412, "If-Match failed." ); }
+        if( match != null && !matches( match, etag ) ) { return Reply.error( 412, "If-Match failed." ); }
         String noneMatch = request.header( prefix + "If-None-Match" );
         if( noneMatch != null && matches( noneMatch, etag ) )
         {
-            return read ? Reply.status( 304 ) : error( 412, "If-None-Match failed." );
+            return read ? Reply.status( 304 ) : Reply.error( 412, "If-None-Match failed." );
         }
         long unmodifiedSince = date( request.header( prefix + "If-Unmodified-Since" ) );
         if( object != null && unmodifiedSince >= 0 && object.changeTime / 1000 > unmodifiedSince )
         {
-            return error( 412, "If-Unmodified-Since failed." );
+            return Reply.error( 412, "If-Unmodified-Since failed." );
         }
         long modifiedSince = date( request.header( prefix + "If-Modified-Since" ) );
         if( read && object != null && modifiedSince >= 0 && object.changeTime / 1000 <= modifiedSince )
@@ -597,27 +599,32 @@ final class ObjectHandler
         boolean showDeleted = request.flag( "deleted" );
         if( versions == null || versions.isEmpty() || last( versions ) == null && !showDeleted )
         {
-            return error( 404, "No such object." );
+            return Reply.error( 404, "No such object." );
         }
-        StringBuilder xml = new StringBuilder( "<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<versions" );
-        pathAttributes( xml, target );
-        StoredObject.attribute( xml, "deleted", String.valueOf( last( versions ) == null ) );
-        StoredObject.attribute( xml, "showDeleted", String.valueOf( showDeleted ) );
-        StoredObject.attribute( xml, "namespaceName", target.namespace );
-        StoredObject.attribute( xml, "utf8NamespaceName", target.namespace );
-        xml.append( ">\n" );
+        StringBuilder xml = listStart( "versions", target, "deleted", last( versions ) == null, showDeleted ).append( ">\n" );
         versions.stream().filter( v -> showDeleted || !v.deleted ).forEach( v -> xml.append( v.entry() ) );
         return Reply.xml( xml.append( "</versions>\n" ).toString() );
     }
 
-    private static void pathAttributes( StringBuilder xml, Target target )
+    /**
+     * @return The start tag of a version list or directory listing, without its closing {@code >}: the target's path,
+     * whether it is deleted (the attribute {@code deleted} names), whether deletions are shown, and the namespace.
+     */
+    private static StringBuilder listStart( String root, Target target, String deleted, boolean isDeleted,
+            boolean showDeleted )
     {
+        StringBuilder xml = new StringBuilder( "<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<" ).append( root );
         String path = target.prefix + ( target.path.isEmpty() ? "" : "/" + target.path );
         String parent = path.substring( 0, Math.max( path.lastIndexOf( '/' ), 0 ) );
         StoredObject.attribute( xml, "path", StoredObject.urlEncode( path ) );
         StoredObject.attribute( xml, "utf8Path", path );
         StoredObject.attribute( xml, "parentDir", StoredObject.urlEncode( parent ) );
         StoredObject.attribute( xml, "utf8ParentDir", parent );
+        StoredObject.attribute( xml, deleted, String.valueOf( isDeleted ) );
+        StoredObject.attribute( xml, "showDeleted", String.valueOf( showDeleted ) );
+        StoredObject.attribute( xml, "namespaceName", target.namespace );
+        StoredObject.attribute( xml, "utf8NamespaceName", target.namespace );
+        return xml;
     }
 
     /**
@@ -632,12 +639,7 @@ final class ObjectHandler
                     : directory.describe( Reply.status( 200 ) );
         }
         boolean showDeleted = request.flag( "deleted" );
-        StringBuilder xml = new StringBuilder( "<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<directory" );
-        pathAttributes( xml, target );
-        StoredObject.attribute( xml, "dirDeleted", "false" );
-        StoredObject.attribute( xml, "showDeleted", String.valueOf( showDeleted ) );
-        StoredObject.attribute( xml, "namespaceName", target.namespace );
-        StoredObject.attribute( xml, "utf8NamespaceName", target.namespace );
+        StringBuilder xml = listStart( "directory", target, "dirDeleted", false, showDeleted );
         if( directory != null )
         {
             StoredObject.attribute( xml, "changeTimeMilliseconds", String.valueOf( directory.changeTime ) );
@@ -645,7 +647,7 @@ final class ObjectHandler
         }
         xml.append( ">\n" );
         String prefix = target.path.isEmpty() ? "" : target.path + "/";
-        for( Map.Entry<String, List<StoredObject>> child : children( find( target ), prefix ).entrySet() )
+        for( Map.Entry<String, List<StoredObject>> child : children( find( target.tenant, target.namespace ), prefix ).entrySet() )
         {
             List<StoredObject> versions = child.getValue();
             StoredObject last = versions.get( versions.size() - 1 );
@@ -679,36 +681,34 @@ final class ObjectHandler
     private synchronized Reply delete( Request request, Target target, String type )
     {
         long now = System.currentTimeMillis();
-        TreeMap<String, List<StoredObject>> paths = find( target );
+        TreeMap<String, List<StoredObject>> paths = find( target.tenant, target.namespace );
         List<StoredObject> versions = paths.get( target.path );
         StoredObject current = last( versions );
         if( type.equals( "custom-metadata" ) || type.equals( "acl" ) )
         {
-            if( current == null || current.directory ) { return error( 404, "No such object." ); }
-            StoredObject changed = current.copy();
-            changed.changeTime = now;
-            if( type.equals( "acl" ) )
+            if( current == null || current.directory ) { return Reply.error( 404, "No such object." ); }
+            return change( versions, now, 200, changed ->
             {
-                if( current.acl == null ) { return error( 404, "No ACL." ); }
+                if( !type.equals( "acl" ) )
+                {
+                    return changed.annotations.remove( annotationName( request ) ) == null
+                            ? Reply.error( 404, "No such annotation." ) : null;
+                }
+                if( changed.acl == null ) { return Reply.error( 404, "No ACL." ); }
                 changed.acl = null;
-            }
-            else if( changed.annotations.remove( annotationName( request ) ) == null )
-            {
-                return error( 404, "No such annotation." );
-            }
-            versions.set( versions.size() - 1, changed );
-            return Reply.status( 200 );
+                return null;
+            } );
         }
-        if( !type.isEmpty() ) { return error( 400, "Unknown type: " + type ); }
+        if( !type.isEmpty() ) { return Reply.error( 400, "Unknown type: " + type ); }
         boolean purge = request.flag( "purge" );
         if( current == null && !( purge && versions != null && !versions.isEmpty() ) )
         {
-            return error( 404, "No such object." );
+            return Reply.error( 404, "No such object." );
         }
         if( current != null && current.directory )
         {
             boolean empty = children( paths, target.path + "/" ).values().stream().allMatch( v -> last( v ) == null );
-            if( !empty ) { return error( 409, "The directory is not empty." ); }
+            if( !empty ) { return Reply.error( 409, "The directory is not empty." ); }
             paths.remove( target.path );
             record( "delete", current, now );
             return Reply.status( 200 );
@@ -717,7 +717,7 @@ final class ObjectHandler
         boolean privileged = request.flag( "privileged" ) && reason != null && !reason.isBlank();
         boolean kept = versions.stream()
                 .anyMatch( v -> !v.deleted && ( purge || v == current ) && ( v.hold || v.underRetention( now ) ) );
-        if( kept && !privileged ) { return error( 403, "The object is on hold or under retention." ); }
+        if( kept && !privileged ) { return Reply.error( 403, "The object is on hold or under retention." ); }
         if( purge )
         {
             paths.remove( target.path );
@@ -738,20 +738,18 @@ final class ObjectHandler
     private synchronized Reply post( Request request, Target target )
     {
         long now = System.currentTimeMillis();
-        List<StoredObject> versions = find( target ).get( target.path );
+        List<StoredObject> versions = find( target.tenant, target.namespace ).get( target.path );
         StoredObject current = last( versions );
-        if( current == null || current.directory ) { return error( 404, "No such object." ); }
-        StoredObject changed = current.copy();
-        boolean given = setMetadata( request, changed, now );
-        if( request.params.containsKey( "owner" ) )
+        if( current == null || current.directory ) { return Reply.error( 404, "No such object." ); }
+        return change( versions, now, 200, changed ->
         {
-            changed.owner = request.params.get( "owner" );
-            changed.domain = request.params.getOrDefault( "domain", "" );
-            given = true;
-        }
-        if( !given ) { return error( 400, "No metadata to change." ); }
-        changed.changeTime = now;
-        versions.set( versions.size() - 1, changed );
-        return Reply.status( 200 );
+            if( request.params.containsKey( "owner" ) )
+            {
+                changed.owner = request.params.get( "owner" );
+                changed.domain = request.params.getOrDefault( "domain", "" );
+            }
+            boolean given = setMetadata( request, changed, now ) || request.params.containsKey( "owner" );
+            return given ? null : Reply.error( 400, "No metadata to change." );
+        } );
     }
 }

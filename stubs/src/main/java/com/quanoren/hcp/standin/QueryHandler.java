@@ -7,7 +7,6 @@ import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.HashMap;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -60,13 +59,11 @@ final class QueryHandler
     Reply handle( Request request )
     {
         if( !request.method.equals( "POST" ) ) { return Reply.status( 405 ); }
-        String[] labels = request.hostLabels();
-        String tenant = labels[0].equals( "admin" ) ? null : labels[0];
-        String cluster = request.host.substring( Math.min( labels[0].length() + 1, request.host.length() ) );
+        String tenant = request.tenant();
+        String cluster = request.cluster();
         try
         {
-            String type = request.header( "Content-Type" );
-            Element body = MapiDocs.parse( request.body, type != null && type.contains( "json" ), "queryRequest" );
+            Element body = MapiHandler.body( request );
             List<Element> object = MapiDocs.children( body, "object" );
             List<Element> operation = MapiDocs.children( body, "operation" );
             if( !object.isEmpty() ) { return objectQuery( object.get( 0 ), tenant, cluster ); }
@@ -75,7 +72,7 @@ final class QueryHandler
         }
         catch( IllegalArgumentException e )
         {
-            return Reply.status( 400 ).header( "X-HCP-ErrorMessage", String.valueOf( e.getMessage() ) );
+            return Reply.error( 400, e.getMessage() );
         }
     }
 
@@ -135,7 +132,6 @@ final class QueryHandler
         long[] last = lastResult.isEmpty() ? new long[] { -1, -1 }
                 : sequence( MapiDocs.text( lastResult.get( 0 ), "changeTimeMilliseconds" ) );
         List<ObjectHandler.Operation> operations = server.objects.operations();
-        operations.sort( Comparator.comparingLong( ObjectHandler.Operation::time ) );
         Map<String, Map<Long, StoredObject>> versions = new HashMap<>();
         List<Map<String, String>> results = new ArrayList<>();
         int count = number( request, "count", DEFAULT_COUNT );
@@ -173,14 +169,14 @@ final class QueryHandler
     }
 
     /**
-     * @return The properties of an object or directory as a result carries them; without the version kept (a purged
-     * one), only those the operation tells.
+     * @return The properties of an object or directory as a result carries them: those of the version kept (see
+     * {@link StoredObject#properties()}), or without it (a purged one) only those the operation tells.
      */
     private static Map<String, String> properties( String cluster, String tenant, String namespace, String path,
             long version, boolean directory, String operation, String changeTime, StoredObject o )
     {
         boolean fcfs = tenant.equalsIgnoreCase( ObjectHandler.DEFAULT ) && namespace.equalsIgnoreCase( ObjectHandler.DEFAULT );
-        Map<String, String> p = new HashMap<>();
+        Map<String, String> p = o == null ? new HashMap<>() : o.properties();
         p.put( "urlName", "https://" + namespace + "." + tenant + "." + cluster + ( fcfs ? "/fcfs_data/" : "/rest/" )
                 + StoredObject.urlEncode( path ) );
         p.put( "operation", operation );
@@ -190,27 +186,11 @@ final class QueryHandler
         p.put( "utf8Name", path.substring( path.lastIndexOf( '/' ) + 1 ) );
         p.put( "type", directory ? "directory" : "object" );
         p.put( "namespace", namespace + "." + tenant );
-        if( o == null ) { return p; }
-        if( !directory )
+        if( o != null && !directory )
         {
-            p.put( "size", String.valueOf( o.size() ) );
-            p.put( "hashScheme", StoredObject.HASH_SCHEME );
-            p.put( "hash", o.hash );
-            p.put( "retention", String.valueOf( o.retention ) );
-            p.put( "retentionString", o.retentionString() );
-            p.put( "retentionClass", o.retentionClass );
-            p.put( "hold", String.valueOf( o.hold ) );
-            p.put( "shred", String.valueOf( o.shred ) );
-            p.put( "index", String.valueOf( o.index ) );
-            p.put( "customMetadata", String.valueOf( !o.annotations.isEmpty() ) );
             p.put( "customMetadataAnnotation", String.join( ",", o.annotations.keySet() ) );
-            p.put( "acl", String.valueOf( o.acl != null ) );
+            p.put( "acl", p.get( "hasAcl" ) );
         }
-        p.put( "ingestTime", String.valueOf( o.ingestTime / 1000 ) );
-        p.put( "ingestTimeString", StoredObject.date( o.ingestTime ) );
-        p.put( "changeTimeString", StoredObject.date( o.changeTime ) );
-        p.put( "replicated", "false" );
-        p.put( "owner", o.owner );
         return p;
     }
 
@@ -343,21 +323,21 @@ final class QueryHandler
      */
     Reply handleProc( Request request )
     {
-        String[] labels = request.hostLabels();
+        String namespace = request.namespace();
         if( !request.method.equals( "GET" ) ) { return Reply.status( 405 ); }
-        if( labels.length < 3 ) { return Reply.status( 400 ).header( "X-HCP-ErrorMessage", "No namespace host." ); }
+        if( namespace == null ) { return Reply.error( 400, "No namespace host." ); }
         String what = request.path.substring( "/proc/".length() ).replaceAll( "/+$", "" );
-        String tenant = labels[1];
+        String tenant = request.namespaceTenant();
         String base = "tenants/" + tenant + "/namespaces/";
         StringBuilder xml = new StringBuilder( "<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n" );
         synchronized( server.mapi )
         {
             if( what.equals( "statistics" ) )
             {
-                Element statistics = server.mapi.statistics( base + labels[0] );
-                Element settings = server.mapi.stored( base + labels[0], "tenants/*/namespaces/*" );
+                Element statistics = server.mapi.statistics( base + namespace );
+                Element settings = server.mapi.stored( base + namespace, "tenants/*/namespaces/*" );
                 xml.append( "<statistics" );
-                StoredObject.attribute( xml, "namespaceName", labels[0] );
+                StoredObject.attribute( xml, "namespaceName", namespace );
                 Matcher quota = QUOTA.matcher( settings == null ? "" : String.valueOf( MapiDocs.text( settings, "hardQuota" ) ) );
                 if( quota.find() )
                 {
@@ -381,7 +361,7 @@ final class QueryHandler
             server.objects.namespaces().keySet().stream().filter( key -> key.startsWith( tenant + "/" ) )
                     .forEach( key -> names.add( key.substring( tenant.length() + 1 ) ) );
             xml.append( "<namespaces" );
-            StoredObject.attribute( xml, "tenantHostName", request.host.substring( labels[0].length() + 1 ) );
+            StoredObject.attribute( xml, "tenantHostName", request.host.substring( namespace.length() + 1 ) );
             xml.append( ">\n" );
             for( String name : names )
             {

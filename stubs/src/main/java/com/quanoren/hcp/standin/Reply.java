@@ -25,6 +25,12 @@ public final class Reply
         return new Reply( status, new byte[0] );
     }
 
+    /** @return A bodiless answer with HCP's error message in {@code X-HCP-ErrorMessage}. */
+    public static Reply error( int status, String message )
+    {
+        return status( status ).header( "X-HCP-ErrorMessage", String.valueOf( message ) );
+    }
+
     public static Reply text( int status, String contentType, String body )
     {
         return new Reply( status, body.getBytes( StandardCharsets.UTF_8 ) ).header( "Content-Type", contentType );

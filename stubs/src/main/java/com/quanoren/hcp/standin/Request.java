@@ -23,6 +23,8 @@ public final class Request
     public final byte[] body;
     /** The host name of the Host header, lower case, without a port. */
     public final String host;
+    /** The labels of the host name, e.g. {@code [ns1, t1, hcp, example]}. */
+    private final String[] labels;
     private final HttpExchange exchange;
 
     Request( HttpExchange exchange ) throws IOException
@@ -43,6 +45,7 @@ public final class Request
         String hostHeader = header( "Host" );
         if( hostHeader == null ) { hostHeader = exchange.getLocalAddress().getHostString(); }
         this.host = hostHeader.replaceFirst( ":\\d+$", "" ).toLowerCase( Locale.ROOT );
+        this.labels = host.split( "\\." );
     }
 
     private static String decode( String value )
@@ -69,12 +72,28 @@ public final class Request
         return value != null && ( value.isEmpty() || value.equalsIgnoreCase( "true" ) );
     }
 
-    /**
-     * @return The labels of the host name, e.g. {@code [ns1, t1, hcp, example]}.
-     */
-    public String[] hostLabels()
+    /** @return The cluster of {@code admin.cluster} or {@code tenant.cluster}: a host of over two labels less the first. */
+    public String cluster()
     {
-        return host.split( "\\." );
+        return labels.length > 2 ? host.substring( labels[0].length() + 1 ) : host;
+    }
+
+    /** @return The tenant of {@code tenant.cluster} (the first label), or null for {@code admin.cluster}. */
+    public String tenant()
+    {
+        return labels[0].equals( "admin" ) ? null : labels[0];
+    }
+
+    /** @return The namespace of {@code ns.tenant.cluster} (the first label), or null for a host of under three labels. */
+    public String namespace()
+    {
+        return labels.length < 3 ? null : labels[0];
+    }
+
+    /** @return The tenant of {@code ns.tenant.cluster} (the second label), or null for a host of under three labels. */
+    public String namespaceTenant()
+    {
+        return labels.length < 3 ? null : labels[1];
     }
 
     public String bodyAsString()

@@ -10,6 +10,7 @@ import java.time.LocalDateTime;
 import java.time.OffsetDateTime;
 import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
+import java.time.format.DateTimeFormatterBuilder;
 import java.time.format.DateTimeParseException;
 import java.util.HexFormat;
 import java.util.LinkedHashMap;
@@ -35,7 +36,15 @@ final class StoredObject
     /** The hash scheme of {@link #hash}. */
     static final String HASH_SCHEME = "SHA-256";
 
-    private static final DateTimeFormatter DATE = DateTimeFormatter.ofPattern( "yyyy-MM-dd'T'HH:mm:ssXX" );
+    /** HCP's time format, e.g. {@code 2024-01-31T12:00:00-0500}. */
+    static final DateTimeFormatter DATE = new DateTimeFormatterBuilder().appendPattern( "yyyy-MM-dd'T'HH:mm:ss" )
+            .appendOffset( "+HHMM", "+0000" ).toFormatter();
+    /** The metadata headers ({@code X-HCP-} and the name) and the property (see {@link #properties()}) each carries. */
+    private static final String[][] HEADERS = { { "Type", "type" }, { "VersionId", "version" }, { "IngestTime", "ingestTime" },
+            { "ChangeTimeMilliseconds", "changeTimeMilliseconds" }, { "Owner", "owner" }, { "Domain", "domain" },
+            { "Size", "size" }, { "Retention", "retention" }, { "RetentionString", "retentionString" }, { "Hold", "hold" },
+            { "RetentionHold", "hold" }, { "Shred", "shred" }, { "Index", "index" }, { "Custom-Metadata", "customMetadata" },
+            { "ACL", "hasAcl" }, { "Replicated", "replicated" }, { "CustomMetadataAnnotations", "customMetadataAnnotations" } };
     private static final Pattern OFFSET = Pattern.compile( "([AN])((?:\\+\\d+[yMwdhms])+)" );
     private static final Pattern OFFSET_PART = Pattern.compile( "\\+(\\d+)([yMwdhms])" );
 
@@ -68,8 +77,6 @@ final class StoredObject
     long changeTime;
     /** Epoch seconds until which the object may not be deleted, or one of the special values above. */
     long retention = DELETION_ALLOWED;
-    /** The retention class named at ingest, or "". */
-    String retentionClass = "";
     boolean hold;
     boolean shred;
     boolean index = true;
@@ -92,6 +99,16 @@ final class StoredObject
         object.data = data;
         object.hash = HexFormat.of().withUpperCase().formatHex( digest( "SHA-256", data ) );
         object.etag = HexFormat.of().formatHex( digest( "MD5", data ) );
+        return object;
+    }
+
+    /** @return A new version with this one's data and hashes only; the caller fills in the rest. */
+    StoredObject sameData()
+    {
+        StoredObject object = new StoredObject();
+        object.data = data;
+        object.hash = hash;
+        object.etag = etag;
         return object;
     }
 
@@ -125,7 +142,6 @@ final class StoredObject
         copy.ingestTime = ingestTime;
         copy.changeTime = changeTime;
         copy.retention = retention;
-        copy.retentionClass = retentionClass;
         copy.hold = hold;
         copy.shred = shred;
         copy.index = index;
@@ -213,9 +229,9 @@ final class StoredObject
         {
             try
             {
-                retention = OffsetDateTime.parse( value, DATE ).toEpochSecond();
+                retention = millis( value ) / 1000;
             }
-            catch( DateTimeParseException e )
+            catch( IllegalArgumentException e )
             {
                 throw new IllegalArgumentException( "Unsupported retention value: " + value );
             }
@@ -232,38 +248,67 @@ final class StoredObject
         return list.toString();
     }
 
+    /** @return The bytes of the annotations. */
+    long annotationBytes()
+    {
+        return annotations.values().stream().mapToLong( a -> a.content().length ).sum();
+    }
+
     /**
-     * Adds this version's metadata headers to an answer.
+     * @return This version's metadata by HCP property name, in the order HCP writes them: the type; for an object
+     * that is not deleted its data and system metadata; for what is not deleted its owner; for every version its
+     * times, id and state.
+     */
+    Map<String, String> properties()
+    {
+        Map<String, String> properties = new LinkedHashMap<>();
+        properties.put( "type", directory ? "directory" : "object" );
+        if( !directory && !deleted )
+        {
+            properties.put( "size", String.valueOf( size() ) );
+            properties.put( "hashScheme", HASH_SCHEME );
+            properties.put( "hash", hash );
+            properties.put( "retention", String.valueOf( retention ) );
+            properties.put( "retentionString", retentionString() );
+            properties.put( "retentionClass", "" );
+            properties.put( "hold", String.valueOf( hold ) );
+            properties.put( "shred", String.valueOf( shred ) );
+            properties.put( "index", String.valueOf( index ) );
+            properties.put( "customMetadata", String.valueOf( !annotations.isEmpty() ) );
+            properties.put( "customMetadataAnnotations", annotationList() );
+            properties.put( "hasAcl", String.valueOf( acl != null ) );
+        }
+        if( !deleted )
+        {
+            properties.put( "replicated", "false" );
+            properties.put( "owner", owner );
+            properties.put( "domain", domain );
+        }
+        properties.put( "ingestTime", String.valueOf( ingestTime / 1000 ) );
+        properties.put( "ingestTimeString", date( ingestTime ) );
+        properties.put( "version", String.valueOf( version ) );
+        properties.put( "changeTimeMilliseconds", String.valueOf( changeTime ) );
+        properties.put( "changeTimeString", date( changeTime ) );
+        properties.put( "state", deleted ? "deleted" : "created" );
+        return properties;
+    }
+
+    /**
+     * Adds this version's metadata headers to an answer (those of the {@link #properties()} that are not empty).
      * @param reply - The answer.
      * @return The answer.
      */
     Reply describe( Reply reply )
     {
-        reply.header( "X-HCP-Type", directory ? "directory" : "object" )
-                .header( "X-HCP-VersionId", String.valueOf( version ) )
-                .header( "X-HCP-IngestTime", String.valueOf( ingestTime / 1000 ) )
-                .header( "X-HCP-IngestTimeMilliseconds", String.valueOf( ingestTime ) )
-                .header( "X-HCP-ChangeTimeMilliseconds", String.valueOf( changeTime ) )
-                .header( "Last-Modified", DateTimeFormatter.RFC_1123_DATE_TIME.format(
-                        Instant.ofEpochMilli( changeTime ).atOffset( ZoneOffset.UTC ) ) );
-        if( !owner.isEmpty() ) { reply.header( "X-HCP-Owner", owner ); }
-        if( !domain.isEmpty() ) { reply.header( "X-HCP-Domain", domain ); }
-        if( directory ) { return reply; }
-        reply.header( "X-HCP-Size", String.valueOf( size() ) )
-                .header( "X-HCP-Hash", HASH_SCHEME + " " + hash )
-                .header( "ETag", "\"" + etag + "\"" )
-                .header( "X-HCP-Retention", String.valueOf( retention ) )
-                .header( "X-HCP-RetentionString", retentionString() )
-                .header( "X-HCP-Hold", String.valueOf( hold ) )
-                .header( "X-HCP-RetentionHold", String.valueOf( hold ) )
-                .header( "X-HCP-Shred", String.valueOf( shred ) )
-                .header( "X-HCP-Index", String.valueOf( index ) )
-                .header( "X-HCP-Custom-Metadata", String.valueOf( !annotations.isEmpty() ) )
-                .header( "X-HCP-ACL", String.valueOf( acl != null ) )
-                .header( "X-HCP-Replicated", "false" );
-        if( !retentionClass.isEmpty() ) { reply.header( "X-HCP-RetentionClass", retentionClass ); }
-        if( !annotations.isEmpty() ) { reply.header( "X-HCP-CustomMetadataAnnotations", annotationList() ); }
-        return reply;
+        Map<String, String> properties = properties();
+        for( String[] header : HEADERS )
+        {
+            String value = properties.get( header[1] );
+            if( value != null && !value.isEmpty() ) { reply.header( "X-HCP-" + header[0], value ); }
+        }
+        reply.header( "X-HCP-IngestTimeMilliseconds", String.valueOf( ingestTime ) ).header( "Last-Modified",
+                DateTimeFormatter.RFC_1123_DATE_TIME.format( Instant.ofEpochMilli( changeTime ).atOffset( ZoneOffset.UTC ) ) );
+        return directory ? reply : reply.header( "X-HCP-Hash", HASH_SCHEME + " " + hash ).header( "ETag", "\"" + etag + "\"" );
     }
 
     /**
@@ -274,41 +319,34 @@ final class StoredObject
         StringBuilder entry = new StringBuilder( "  <entry" );
         attribute( entry, "urlName", urlEncode( name() ) );
         attribute( entry, "utf8Name", name() );
-        attribute( entry, "type", directory ? "directory" : "object" );
-        if( !directory && !deleted )
-        {
-            attribute( entry, "size", String.valueOf( size() ) );
-            attribute( entry, "hashScheme", HASH_SCHEME );
-            attribute( entry, "hash", hash );
-            attribute( entry, "retention", String.valueOf( retention ) );
-            attribute( entry, "retentionString", retentionString() );
-            attribute( entry, "retentionClass", retentionClass );
-            attribute( entry, "hold", String.valueOf( hold ) );
-            attribute( entry, "shred", String.valueOf( shred ) );
-            attribute( entry, "index", String.valueOf( index ) );
-            attribute( entry, "customMetadata", String.valueOf( !annotations.isEmpty() ) );
-            attribute( entry, "customMetadataAnnotations", annotationList() );
-            attribute( entry, "replicated", "false" );
-            attribute( entry, "owner", owner );
-            attribute( entry, "domain", domain );
-            attribute( entry, "hasAcl", String.valueOf( acl != null ) );
-        }
-        attribute( entry, "ingestTime", String.valueOf( ingestTime / 1000 ) );
-        attribute( entry, "ingestTimeString", date( ingestTime ) );
-        attribute( entry, "version", String.valueOf( version ) );
-        attribute( entry, "changeTimeMilliseconds", String.valueOf( changeTime ) );
-        attribute( entry, "changeTimeString", date( changeTime ) );
-        attribute( entry, "state", deleted ? "deleted" : "created" );
+        properties().forEach( ( name, value ) -> attribute( entry, name, value ) );
         return entry.append( "/>\n" ).toString();
     }
 
     /**
      * @param millis - Epoch milliseconds.
-     * @return The time as HCP writes dates, e.g. {@code 2030-01-01T00:00:00+0000}.
+     * @return The time as HCP writes dates, in UTC, e.g. {@code 2030-01-01T00:00:00+0000}.
      */
     static String date( long millis )
     {
-        return DATE.format( Instant.ofEpochMilli( millis ).atOffset( ZoneOffset.UTC ) ).replace( "Z", "+0000" );
+        return DATE.format( Instant.ofEpochMilli( millis ).atOffset( ZoneOffset.UTC ) );
+    }
+
+    /**
+     * @param date - A time as HCP writes dates, e.g. {@code 2030-01-01T00:00:00+0000}.
+     * @return The time in epoch milliseconds.
+     * @throws IllegalArgumentException Thrown for a text of another form.
+     */
+    static long millis( String date )
+    {
+        try
+        {
+            return OffsetDateTime.parse( date, DATE ).toInstant().toEpochMilli();
+        }
+        catch( DateTimeParseException e )
+        {
+            throw new IllegalArgumentException( "bad time: " + date );
+        }
     }
 
     /**
