@@ -16,6 +16,7 @@ import org.junit.jupiter.api.Test;
 import java.util.EnumSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
@@ -68,7 +69,8 @@ class RulesTest {
                 .setRoles(EnumSet.allOf(HcpUserAccountRoles.class)), "Secret123");
         tenant.setDataAccessPermissions("every", Map.of("all", EnumSet.allOf(HcpPermissions.class)));
         assertEquals(EnumSet.allOf(HcpPermissions.class), tenant.getDataAccessPermissions("every").get("all"));
-        assertEquals(EnumSet.allOf(HcpUserAccountRoles.class).size(), tenant.getUserAccountInfo("every").getRoles().size());
+        assertEquals(Set.of("MONITOR", "ADMINISTRATOR", "SECURITY", "COMPLIANCE"),
+                Set.copyOf(tenant.getUserAccountInfo("every").getRoles()));
     }
 
     @Test

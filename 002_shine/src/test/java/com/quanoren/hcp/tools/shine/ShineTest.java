@@ -78,12 +78,14 @@ class ShineTest
 		System.setErr( new PrintStream( captured ) );
 		try
 		{
-			assertEquals( 2, Shine.run( new String[] { "--cluster", "hcp.example", "--op", "PUT", "--threads", "0" } ) );
+			assertEquals( 2, Shine.run( new String[] { "--cluster", "hcp.example", "--tenant", "t1", "--namespace", "ns1",
+					"--user", "u", "--password", "p", "--op", "GET", "--file", "objects.txt", "--threads", "0" } ) );
 		}
 		finally
 		{
 			System.setErr( err );
 		}
+		assertTrue( captured.toString().startsWith( "bad thread count: 0" ) );
 		assertTrue( captured.toString().contains( "usage: shine" ) );
 	}
 

@@ -23,26 +23,7 @@ import javax.xml.bind.annotation.XmlType;
 public enum FormatType {
 
     @XmlEnumValue("xml")
-    XML("xml"),
+    XML,
     @XmlEnumValue("json")
-    JSON("json");
-    private final String value;
-
-    FormatType(String v) {
-        value = v;
-    }
-
-    public String value() {
-        return value;
-    }
-
-    public static FormatType fromValue(String v) {
-        for (FormatType c: FormatType.values()) {
-            if (c.value.equals(v)) {
-                return c;
-            }
-        }
-        throw new IllegalArgumentException(v);
-    }
-
+    JSON;
 }

@@ -47,14 +47,4 @@ public enum HashSchemeType {
     public String value() {
         return value;
     }
-
-    public static HashSchemeType fromValue(String v) {
-        for (HashSchemeType c: HashSchemeType.values()) {
-            if (c.value.equals(v)) {
-                return c;
-            }
-        }
-        throw new IllegalArgumentException(v);
-    }
-
 }

@@ -24,28 +24,9 @@ import javax.xml.bind.annotation.XmlType;
 public enum TypeType {
 
     @XmlEnumValue("object")
-    OBJECT("object"),
+    OBJECT,
     @XmlEnumValue("directory")
-    DIRECTORY("directory"),
+    DIRECTORY,
     @XmlEnumValue("symlink")
-    SYMLINK("symlink");
-    private final String value;
-
-    TypeType(String v) {
-        value = v;
-    }
-
-    public String value() {
-        return value;
-    }
-
-    public static TypeType fromValue(String v) {
-        for (TypeType c: TypeType.values()) {
-            if (c.value.equals(v)) {
-                return c;
-            }
-        }
-        throw new IllegalArgumentException(v);
-    }
-
+    SYMLINK;
 }

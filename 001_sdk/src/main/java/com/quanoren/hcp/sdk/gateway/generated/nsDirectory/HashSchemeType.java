@@ -30,39 +30,15 @@ public enum HashSchemeType
 {
 
     @XmlEnumValue("SHA-1")
-    SHA_1("SHA-1"),
+    SHA_1,
     @XmlEnumValue("SHA-256")
-    SHA_256("SHA-256"),
+    SHA_256,
     @XmlEnumValue("SHA-384")
-    SHA_384("SHA-384"),
+    SHA_384,
     @XmlEnumValue("SHA-512")
-    SHA_512("SHA-512"),
+    SHA_512,
     @XmlEnumValue("MD5")
-    MD_5("MD5"),
+    MD_5,
     @XmlEnumValue("RIPEMD160")
-    RIPEMD_160("RIPEMD160");
-    private final String value;
-
-    HashSchemeType(String v)
-    {
-        value = v;
-    }
-
-    public String value()
-    {
-        return value;
-    }
-
-    public static HashSchemeType fromValue(String v)
-    {
-        for (HashSchemeType c : HashSchemeType.values())
-        {
-            if (c.value.equals(v))
-            {
-                return c;
-            }
-        }
-        throw new IllegalArgumentException(v);
-    }
-
+    RIPEMD_160;
 }

@@ -24,28 +24,9 @@ import javax.xml.bind.annotation.XmlType;
 public enum ObjectType {
 
     @XmlEnumValue("object")
-    OBJECT("object"),
+    OBJECT,
     @XmlEnumValue("directory")
-    DIRECTORY("directory"),
+    DIRECTORY,
     @XmlEnumValue("symlink")
-    SYMLINK("symlink");
-    private final String value;
-
-    ObjectType(String v) {
-        value = v;
-    }
-
-    public String value() {
-        return value;
-    }
-
-    public static ObjectType fromValue(String v) {
-        for (ObjectType c: ObjectType.values()) {
-            if (c.value.equals(v)) {
-                return c;
-            }
-        }
-        throw new IllegalArgumentException(v);
-    }
-
+    SYMLINK;
 }

@@ -25,30 +25,11 @@ import javax.xml.bind.annotation.XmlType;
 public enum StateType {
 
     @XmlEnumValue("created")
-    CREATED("created"),
+    CREATED,
     @XmlEnumValue("deleted")
-    DELETED("deleted"),
+    DELETED,
     @XmlEnumValue("pruned")
-    PRUNED("pruned"),
+    PRUNED,
     @XmlEnumValue("purged")
-    PURGED("purged");
-    private final String value;
-
-    StateType(String v) {
-        value = v;
-    }
-
-    public String value() {
-        return value;
-    }
-
-    public static StateType fromValue(String v) {
-        for (StateType c: StateType.values()) {
-            if (c.value.equals(v)) {
-                return c;
-            }
-        }
-        throw new IllegalArgumentException(v);
-    }
-
+    PURGED;
 }

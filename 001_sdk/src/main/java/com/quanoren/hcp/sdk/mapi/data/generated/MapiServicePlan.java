@@ -47,18 +47,6 @@ public class MapiServicePlan {
     }
 
     /**
-     * Sets the value of the description property.
-     * 
-     * @param value
-     *     allowed object is
-     *     {@link String }
-     *     
-     */
-    public void setDescription(String value) {
-        this.description = value;
-    }
-
-    /**
      * Gets the value of the name property.
      * 
      * @return
@@ -68,18 +56,6 @@ public class MapiServicePlan {
      */
     public String getName() {
         return name;
-    }
-
-    /**
-     * Sets the value of the name property.
-     * 
-     * @param value
-     *     allowed object is
-     *     {@link String }
-     *     
-     */
-    public void setName(String value) {
-        this.name = value;
     }
 
 }
