@@ -31,7 +31,7 @@ class ModelTest {
 
     @Test
     void clusterTenantNamespaceAndUser() throws Exception {
-        HcpCluster cluster = new HcpCluster(TenantsTest.CLUSTER, "admin", "secret");
+        HcpCluster cluster = TenantsTest.cluster();
         HcpTenant tenant = cluster.createTenant(HcpMapiCreateTenantCommand.init("hooli", "10 GB", 80, "sec", "Secret123").build());
         assertTrue(cluster.doesTenantExist("hooli"));
         assertEquals("10 GB", tenant.getHardQuota());

@@ -57,7 +57,7 @@ class ReplicationTest {
     static void start() throws Exception {
         StandIn.start();
         system = TenantsTest.system();
-        cluster = new HcpCluster(TenantsTest.CLUSTER, "admin", "secret");
+        cluster = TenantsTest.cluster();
     }
 
     static HcpClusterServicesReplicationConfig replication() throws Exception {

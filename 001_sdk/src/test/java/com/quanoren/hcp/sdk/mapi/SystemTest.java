@@ -55,7 +55,7 @@ class SystemTest {
     static void start() throws Exception {
         StandIn.start();
         system = TenantsTest.system();
-        cluster = new HcpCluster(TenantsTest.CLUSTER, "admin", "secret");
+        cluster = TenantsTest.cluster();
     }
 
     String license(String serial, long capacity) throws IOException {

@@ -28,6 +28,7 @@ import com.quanoren.hcp.sdk.mapi.data.inputs.SetPermissionsData;
 import com.quanoren.hcp.sdk.mapi.data.inputs.SetSearchSecuritySettingsData;
 import com.quanoren.hcp.sdk.mapi.data.outputs.GetEmailNotificationData;
 import com.quanoren.hcp.sdk.mapi.data.outputs.GetTenantDataFromCluster;
+import com.quanoren.hcp.sdk.model.HcpCluster;
 import com.quanoren.hcp.sdk.model.HcpUserAccountRoles;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -55,6 +56,11 @@ class TenantsTest {
 
     static SystemMapiClient system() throws Exception {
         return new SystemMapiClient(CLUSTER, ADMIN);
+    }
+
+    /** The object model's entry point for the same cluster. */
+    static HcpCluster cluster() throws Exception {
+        return new HcpCluster(CLUSTER, "admin", "secret");
     }
 
     /** Creates a tenant with an initial security user "sec" and answers a client of that tenant. */

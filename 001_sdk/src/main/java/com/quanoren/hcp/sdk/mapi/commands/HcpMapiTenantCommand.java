@@ -572,23 +572,23 @@ public class HcpMapiTenantCommand extends HcpMapiCommand
     public static class HcpMapiTenantGetUserDataAccessPermissionsBuilder
     {
         private HcpMapiTenantGetUserDataAccessPermissionsBuilder(){};
-        public HcpMapiTenantGetUserDataAccessPermissionsBuilderInit init(String tenantName,
+        public HcpMapiTenantGetDataAccessPermissionsBuilderInit init(String tenantName,
                                                                          String username)
         {
-            return new HcpMapiTenantGetUserDataAccessPermissionsBuilderInit(tenantName, username);
+            return new HcpMapiTenantGetDataAccessPermissionsBuilderInit(tenantName, USER_ACCOUNTS, username);
         }
     }
 
     public static class HcpMapiTenantUpdateUserDataAccessPermissionsBuilder
     {
         private HcpMapiTenantUpdateUserDataAccessPermissionsBuilder(){};
-        public HcpMapiTenantUpdateUserDataAccessPermissionsBuilderInit init(String tenantName,
+        public HcpMapiTenantUpdateDataAccessPermissionsBuilderInit init(String tenantName,
                                                                             String username,
                                                                             String namespaceName,
                                                                             PermissionsList permissions)
         {
-            return new HcpMapiTenantUpdateUserDataAccessPermissionsBuilderInit(tenantName, username,
-                                                                               namespaceName, permissions);
+            return new HcpMapiTenantUpdateDataAccessPermissionsBuilderInit(tenantName, USER_ACCOUNTS, username,
+                                                                           namespaceName, permissions);
         }
     }
 
@@ -644,23 +644,23 @@ public class HcpMapiTenantCommand extends HcpMapiCommand
     public static class HcpMapiTenantGetGroupDataAccessPermissionsBuilder
     {
         private HcpMapiTenantGetGroupDataAccessPermissionsBuilder(){};
-        public HcpMapiTenantGetGroupDataAccessPermissionsBuilderInit init(String tenantName,
+        public HcpMapiTenantGetDataAccessPermissionsBuilderInit init(String tenantName,
                                                                           String groupName)
         {
-            return new HcpMapiTenantGetGroupDataAccessPermissionsBuilderInit(tenantName, groupName);
+            return new HcpMapiTenantGetDataAccessPermissionsBuilderInit(tenantName, GROUP_ACCOUNTS, groupName);
         }
     }
 
     public static class HcpMapiTenantUpdateGroupDataAccessPermissionsBuilder
     {
         private HcpMapiTenantUpdateGroupDataAccessPermissionsBuilder(){};
-        public HcpMapiTenantUpdateGroupDataAccessPermissionsBuilderInit init(String tenantName,
+        public HcpMapiTenantUpdateDataAccessPermissionsBuilderInit init(String tenantName,
                                                                              String groupName,
                                                                              String namespaceName,
                                                                              PermissionsList permissions)
         {
-            return new HcpMapiTenantUpdateGroupDataAccessPermissionsBuilderInit(tenantName, groupName,
-                                                                                namespaceName, permissions);
+            return new HcpMapiTenantUpdateDataAccessPermissionsBuilderInit(tenantName, GROUP_ACCOUNTS, groupName,
+                                                                           namespaceName, permissions);
         }
     }
 
@@ -1310,15 +1310,17 @@ public class HcpMapiTenantCommand extends HcpMapiCommand
         }
     }
 
-    public static class HcpMapiTenantGetUserDataAccessPermissionsBuilderInit extends HcpMapiCommandBuilderInit<HcpMapiTenantCommand, HcpMapiTenantGetUserDataAccessPermissionsBuilderInit>
+    /** Works on a user account (USER_ACCOUNTS) or a group account (GROUP_ACCOUNTS). */
+    public static class HcpMapiTenantGetDataAccessPermissionsBuilderInit extends HcpMapiCommandBuilderInit<HcpMapiTenantCommand, HcpMapiTenantGetDataAccessPermissionsBuilderInit>
     {
-        private HcpMapiTenantGetUserDataAccessPermissionsBuilderInit(String tenantName,
-                                                                     String username)
+        private HcpMapiTenantGetDataAccessPermissionsBuilderInit(String tenantName,
+                                                                 String accounts,
+                                                                 String accountName)
         {
             this.commandActions = TENANTS;
             this.commandActions = addCommandAction(this.commandActions, tenantName);
-            this.commandActions = addCommandAction(this.commandActions, USER_ACCOUNTS);
-            this.commandActions = addCommandAction(this.commandActions, username);
+            this.commandActions = addCommandAction(this.commandActions, accounts);
+            this.commandActions = addCommandAction(this.commandActions, accountName);
             this.commandActions = addCommandAction(this.commandActions, DATA_ACCESS_PERMISSIONS);
 
             this.operation = MapiOperation.GET;
@@ -1331,25 +1333,27 @@ public class HcpMapiTenantCommand extends HcpMapiCommand
         }
 
         @Override
-        public HcpMapiTenantGetUserDataAccessPermissionsBuilderInit getThisBuilder()
+        public HcpMapiTenantGetDataAccessPermissionsBuilderInit getThisBuilder()
         {
             return this;
         }
     }
 
-    public static class HcpMapiTenantUpdateUserDataAccessPermissionsBuilderInit extends HcpMapiCommandBuilderInit<HcpMapiTenantCommand, HcpMapiTenantUpdateUserDataAccessPermissionsBuilderInit>
+    /** Works on a user account (USER_ACCOUNTS) or a group account (GROUP_ACCOUNTS). */
+    public static class HcpMapiTenantUpdateDataAccessPermissionsBuilderInit extends HcpMapiCommandBuilderInit<HcpMapiTenantCommand, HcpMapiTenantUpdateDataAccessPermissionsBuilderInit>
     {
         protected MapiDataAccessPermissions dataAccessPermissions = new MapiDataAccessPermissions();
 
-        private HcpMapiTenantUpdateUserDataAccessPermissionsBuilderInit(String tenantName,
-                                                                        String username,
-                                                                        String namespaceName,
-                                                                        PermissionsList permissions)
+        private HcpMapiTenantUpdateDataAccessPermissionsBuilderInit(String tenantName,
+                                                                    String accounts,
+                                                                    String accountName,
+                                                                    String namespaceName,
+                                                                    PermissionsList permissions)
         {
             this.commandActions = TENANTS;
             this.commandActions = addCommandAction(this.commandActions, tenantName);
-            this.commandActions = addCommandAction(this.commandActions, USER_ACCOUNTS);
-            this.commandActions = addCommandAction(this.commandActions, username);
+            this.commandActions = addCommandAction(this.commandActions, accounts);
+            this.commandActions = addCommandAction(this.commandActions, accountName);
             this.commandActions = addCommandAction(this.commandActions, DATA_ACCESS_PERMISSIONS);
 
             NamespacePermissions namespacePermissions = new NamespacePermissions();
@@ -1376,7 +1380,7 @@ public class HcpMapiTenantCommand extends HcpMapiCommand
         }
 
         @Override
-        public HcpMapiTenantUpdateUserDataAccessPermissionsBuilderInit getThisBuilder()
+        public HcpMapiTenantUpdateDataAccessPermissionsBuilderInit getThisBuilder()
         {
             return this;
         }
@@ -1549,75 +1553,4 @@ public class HcpMapiTenantCommand extends HcpMapiCommand
         }
     }
 
-    public static class HcpMapiTenantGetGroupDataAccessPermissionsBuilderInit extends HcpMapiCommandBuilderInit<HcpMapiTenantCommand, HcpMapiTenantGetGroupDataAccessPermissionsBuilderInit>
-    {
-        private HcpMapiTenantGetGroupDataAccessPermissionsBuilderInit(String tenantName,
-                                                                      String groupName)
-        {
-            this.commandActions = TENANTS;
-            this.commandActions = addCommandAction(this.commandActions, tenantName);
-            this.commandActions = addCommandAction(this.commandActions, GROUP_ACCOUNTS);
-            this.commandActions = addCommandAction(this.commandActions, groupName);
-            this.commandActions = addCommandAction(this.commandActions, DATA_ACCESS_PERMISSIONS);
-
-            this.operation = MapiOperation.GET;
-        }
-
-        @Override
-        public HcpMapiTenantCommand build() throws HcpSdkException
-        {
-            return new HcpMapiTenantCommand(this);
-        }
-
-        @Override
-        public HcpMapiTenantGetGroupDataAccessPermissionsBuilderInit getThisBuilder()
-        {
-            return this;
-        }
-    }
-
-    public static class HcpMapiTenantUpdateGroupDataAccessPermissionsBuilderInit extends HcpMapiCommandBuilderInit<HcpMapiTenantCommand, HcpMapiTenantUpdateGroupDataAccessPermissionsBuilderInit>
-    {
-        protected MapiDataAccessPermissions dataAccessPermissions = new MapiDataAccessPermissions();
-
-        private HcpMapiTenantUpdateGroupDataAccessPermissionsBuilderInit(String tenantName,
-                                                                         String groupName,
-                                                                         String namespaceName,
-                                                                         PermissionsList permissions)
-        {
-            this.commandActions = TENANTS;
-            this.commandActions = addCommandAction(this.commandActions, tenantName);
-            this.commandActions = addCommandAction(this.commandActions, GROUP_ACCOUNTS);
-            this.commandActions = addCommandAction(this.commandActions, groupName);
-            this.commandActions = addCommandAction(this.commandActions, DATA_ACCESS_PERMISSIONS);
-
-            NamespacePermissions namespacePermissions = new NamespacePermissions();
-            namespacePermissions.setNamespaceName(namespaceName);
-            namespacePermissions.setPermissions(permissions);
-            this.dataAccessPermissions.getNamespacePermission().add(namespacePermissions);
-
-            this.operation = MapiOperation.POST;
-        }
-
-        @Override
-        public HcpMapiTenantCommand build() throws HcpSdkException
-        {
-            ObjectFactory objectFactory = new ObjectFactory();
-            try
-            {
-                this.body = toXml(objectFactory.createDataAccessPermissions(dataAccessPermissions), true);
-            }
-            catch (JAXBException e)
-            {
-                throw new HcpSdkException("Error building command.", e);
-            }
-            return new HcpMapiTenantCommand(this);
-        }
-
-        @Override
-        public HcpMapiTenantUpdateGroupDataAccessPermissionsBuilderInit getThisBuilder()
-        {
-            return this;
-        }
-    }
 }
