@@ -298,8 +298,8 @@ public class SystemMapiClient {
 		ReplicationResources.uploadCertificate(gateway, path);
 	}
 
-	public void downloadCertificate() throws HcpMapiException, HcpSdkException {
-		ReplicationResources.downloadCertificate(gateway);
+	public String downloadCertificate() throws HcpMapiException, HcpSdkException {
+		return ReplicationResources.downloadCertificate(gateway);
 	}
 
 	// base definition for replication link methods

@@ -37,6 +37,7 @@ public class HcpTenant {
 	public HcpTenant(String name, HcpTenantUserAccount tenantUser, HcpCluster cluster) throws HcpSdkException {
 		this.name = name;
 		this.initialSecurityAccount = tenantUser;
+		this.tenantMapiUser = tenantUser;
 		this.cluster = cluster;
 		this.mapiAdapter = new HcpTenantMapiAdapter(this);
 	}

@@ -225,9 +225,6 @@ public class SpnegoUtils {
             }
             if (!gssContext.isEstablished()) {
                 token = getResponseToken(gssContext, result);
-                if (token == null) {
-                    break; // no token came back (e.g. 401 "Negotiate"): the server's answer is the result
-                }
             }
         }
         return result;
@@ -319,10 +316,7 @@ public class SpnegoUtils {
 
         try {
             String tokenHeader = result.getHeader(AUTHENTICATE_HEADER);
-            String tokenValue = StringUtils.trimToEmpty(StringUtils.substringAfter(tokenHeader, NEGOTIATE));
-            if (tokenValue.isEmpty()) {
-                return null;
-            }
+            String tokenValue = StringUtils.substringAfter(tokenHeader, NEGOTIATE).trim();
 
             byte[] token = Base64.decode(tokenValue);
             token = context.initSecContext(token, 0, token.length);

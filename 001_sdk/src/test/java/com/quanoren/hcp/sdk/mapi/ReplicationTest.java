@@ -104,6 +104,7 @@ class ReplicationTest {
         HcpReplicationLink link = replication().createReplicationLink(HcpMapiCreateReplicationLinkCommand
                 .init("dr.example", "rep-j22", ReplicationLinkType.ACTIVE_ACTIVE).setEncryption(true).build());
         assertTrue(link.isEncryptionEnabled());
+        assertEquals("dr.example", link.getReplicaClusterName());
         assertEquals(system.getReplicationLinkInfo("rep-j22").getId(), link.getId());
         link.suspend();
         assertTrue(link.isSuspended());
@@ -160,6 +161,7 @@ class ReplicationTest {
         assertEquals("OFF", replication().getReplicationVerificationService());
 
         String pem = system.getCertificate("server");
+        assertEquals(pem, system.downloadCertificate());
         system.uploadCertificate(Files.writeString(dir.resolve("peer.pem"), pem).toString());
         GetCertificateData trusted = system.getCertificates().stream()
                 .filter(certificate -> certificate.getSubjectDN().equals("CN=hcp.example")).findFirst().orElseThrow();

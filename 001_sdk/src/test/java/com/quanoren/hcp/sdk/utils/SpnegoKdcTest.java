@@ -88,7 +88,8 @@ class SpnegoKdcTest
                 "forcePasswordChange", "false" ) );
         HcpMapiCommand create = new HcpMapiCommand( MapiOperation.PUT, "tenants", params )
                 .setBody( TENANT, ContentType.APPLICATION_XML, false );
-        assertEquals( 200, runWithPassword( gateway, create, kdc.getProperty( "password" ) ).getResponseCode() );
+        assertEquals( 200, runWithPassword( gateway, create, kdc.getProperty( "password" ),
+                kdc.getProperty( "service.principal" ) ).getResponseCode() );
 
         File jaas = SpnegoUtils.createJaasLoginConfigFile( dir.resolve( "jaas.conf" ).toString(), kdc.getProperty( "user" ) )
                 .setKeyTabLocation( kdc.getProperty( "user.keytab" ) ).doNotPrompt( true ).build();
@@ -111,19 +112,25 @@ class SpnegoKdcTest
     }
 
     @Test
-    void wrongPasswordSendsNoCommandRequiresKdc() throws Exception
+    void wrongPasswordSendsNoCommandAndARefusedTokenFailsRequiresKdc() throws Exception
     {
         SystemMapiGateway gateway = gateway();
+        HcpMapiCommand command = new HcpMapiCommand( MapiOperation.GET, "tenants" );
         int requests = server.getRequestLog().size();
-        LoginException e = assertThrows( LoginException.class, () -> runWithPassword( gateway,
-                new HcpMapiCommand( MapiOperation.GET, "tenants" ), "not-" + kdc.getProperty( "password" ) ) );
+        LoginException e = assertThrows( LoginException.class, () -> runWithPassword( gateway, command,
+                "not-" + kdc.getProperty( "password" ), kdc.getProperty( "service.principal" ) ) );
         assertTrue( e.getMessage().contains( "Pre-authentication information was invalid" ), e.getMessage() );
         assertEquals( requests, server.getRequestLog().size(), "no request reached the server" );
+
+        // a ticket for the user's own principal, which the server holds no key for, is answered 401 "Negotiate"
+        HcpSdkException refused = assertThrows( HcpSdkException.class, () -> runWithPassword( gateway, command,
+                kdc.getProperty( "password" ), kdc.getProperty( "user" ) ) );
+        assertEquals( "Failed to get SPNEGO response token.", refused.getMessage() );
         gateway.shutdown();
     }
 
     /** Signs in with a password through {@link KerberosLoginConfiguration}, then runs the command with SPNEGO. */
-    private static HttpResult runWithPassword( HcpHttpGateway gateway, HcpMapiCommand command, String password )
+    private static HttpResult runWithPassword( HcpHttpGateway gateway, HcpMapiCommand command, String password, String service )
             throws LoginException, HcpSdkException
     {
         String user = kdc.getProperty( "user" );
@@ -133,8 +140,7 @@ class SpnegoKdcTest
                 new KerberosLoginConfiguration.KerberosLoginCallbackHander( user, password ),
                 new KerberosLoginConfiguration( options ) );
         login.login();
-        return SpnegoUtils.authenticateViaSpnegoAndRunCommand( user, kdc.getProperty( "service.principal" ), gateway,
-                command, login );
+        return SpnegoUtils.authenticateViaSpnegoAndRunCommand( user, service, gateway, command, login );
     }
 
     /** A MAPI gateway for admin.hcp.example on this test's server (gateways read the port when built). */

@@ -20,6 +20,7 @@ import com.quanoren.hcp.sdk.mapi.data.generated.MapiReplicationService;
 import com.quanoren.hcp.sdk.model.HcpCluster;
 import com.quanoren.hcp.sdk.model.HcpReplicationCertificate;
 import com.quanoren.hcp.sdk.model.HcpReplicationLink;
+import org.apache.commons.lang.StringUtils;
 
 import java.io.IOException;
 import java.text.ParseException;
@@ -380,7 +381,7 @@ public class HcpClusterServicesReplicationMapiAdapter extends
             MapiLink mapiLink, HcpCluster primaryCluster) throws HcpSdkException{
         ConnectionSettings connectionSettings = mapiLink.getConnection();
         return new HcpReplicationLink(primaryCluster,
-                connectionSettings.getRemoteHost(), mapiLink.getName(),
+                StringUtils.removeStart(connectionSettings.getRemoteHost(), "replication."), mapiLink.getName(),
                 ReplicationLinkType.valueOf(mapiLink.getType()));
     }
 }

@@ -472,7 +472,7 @@ public class HcpTenantMapiAdapter extends HcpMapiAdapter {
 		} else {
 			this.gateway = builder.build();
 		}
-		this.gateway.setUserAccount(tenantMapiUser);
+		this.gateway.setUserAccount(tenant.getName().equals(DEFAULT) ? tenant.getCluster().getClusterMapiUser() : tenantMapiUser);
 	}
 
 	public HcpOptimizedForType getOptimizedForType(HcpNamespace namespace) throws HcpMapiException, HcpSdkException{

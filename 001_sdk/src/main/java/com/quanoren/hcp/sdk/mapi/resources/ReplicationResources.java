@@ -307,21 +307,25 @@ public class ReplicationResources {
      * Download HCP server certificate
      *
      * @param conn HCP connection
+     * @return certificate content
      */
-    public static void downloadCertificate(final SystemMapiGateway conn)
+    public static String downloadCertificate(final SystemMapiGateway conn)
             throws HcpMapiException, HcpSdkException {
         // construct the command
         HcpMapiCommand cmd = new HcpMapiCommand(HcpMapiCommand.MapiOperation.GET, CERTIFICATES_SERVER);
 
         // execute command
         HttpResult result;
+        String content;
         try {
             result = cmd.run(conn);
+            content = result.getContentAsString();
         } catch (IOException e) {
             throw new HcpSdkException("Unable to download certificate", e);
         }
         validateResult(result);
 
+        return content;
     }
 	
 	/*-- Replication Link --*/
