@@ -346,7 +346,8 @@ final class MapiHandler
      * Merges a partial document into an item or a setting, or runs an action: {@code userAccounts?resetPasswords=}
      * gives every local security user that password and enables it; {@code groupAccounts?resetSecurityGroup=} gives
      * the security role to that group (made when missing). A POST on a collection changes the child its body names.
-     * A user's new {@code username} renames it; {@code ?password=} changes its password.
+     * A user's new {@code username}, or a tenant's or namespace's new {@code name}, renames it; {@code ?password=}
+     * changes a user's password.
      */
     private Reply post( Request request, String path, List<String> pattern )
     {
@@ -400,9 +401,12 @@ final class MapiHandler
         String nameElement = parts[parts.length - 1].equals( "*" ) ? nameElement( parts[parts.length - 2] ) : null;
         String oldName = nameElement == null ? null : MapiDocs.text( doc, nameElement );
         MapiDocs.merge( doc, body );
-        if( targetPattern.endsWith( "userAccounts/*" ) )
+        if( targetPattern.endsWith( "userAccounts/*" ) && request.params.containsKey( "password" ) )
         {
-            if( request.params.containsKey( "password" ) ) { passwords.put( target, request.params.get( "password" ) ); }
+            passwords.put( target, request.params.get( "password" ) );
+        }
+        if( targetPattern.matches( "tenants/\\*(/namespaces/\\*|/userAccounts/\\*)?" ) )
+        {
             String newName = MapiDocs.text( doc, nameElement );
             String renamed = target.substring( 0, target.lastIndexOf( '/' ) + 1 ) + newName;
             if( !newName.equals( oldName ) && !newName.isEmpty() && !docs.containsKey( renamed ) ) { move( target, renamed ); }
@@ -416,7 +420,7 @@ final class MapiHandler
     }
 
     /**
-     * Moves a document and everything below it to another path.
+     * Moves a document and everything below it to another path: the passwords, and a namespace's objects, too.
      */
     void move( String from, String to )
     {
@@ -424,10 +428,18 @@ final class MapiHandler
         {
             if( within( key, from ) )
             {
+                String[] old = key.split( "/" ), moved = ( to + key.substring( from.length() ) ).split( "/" );
+                if( old.length == 4 && old[0].equals( "tenants" ) && old[2].equals( "namespaces" ) )
+                {
+                    server.objects.moveNamespace( old[1], old[3], moved[1], moved[3] );
+                }
                 docs.put( to + key.substring( from.length() ), docs.remove( key ) );
             }
         }
-        if( passwords.containsKey( from ) ) { passwords.put( to, passwords.remove( from ) ); }
+        for( String key : new ArrayList<>( passwords.keySet() ) )
+        {
+            if( within( key, from ) ) { passwords.put( to + key.substring( from.length() ), passwords.remove( key ) ); }
+        }
     }
 
     /**
@@ -508,8 +520,8 @@ final class MapiHandler
     /**
      * @return The chargeback report of a namespace or a tenant: per namespace and per period ({@code granularity}
      *         {@code total} (default), {@code day} or {@code hour}) between {@code start} (default: when the namespace
-     *         or tenant was made) and {@code end} (default: now), the object creates, deletes and purges the server saw
-     *         in it, and its objects and data at the end of the period.
+     *         or tenant was made) and {@code end} (default: now), the object creates, reads, deletes and purges the
+     *         server saw in it, and its objects and data at the end of the period.
      */
     private Element chargebackReport( String path, Map<String, String> params, String cluster )
     {
@@ -542,7 +554,7 @@ final class MapiHandler
     private static Element chargeback( String[] namespace, long from, long to, List<ObjectHandler.Operation> operations,
             String cluster )
     {
-        long bytesIn = 0, writes = 0, deletes = 0;
+        long bytesIn = 0, writes = 0, deletes = 0, reads = 0, bytesOut = 0;
         Map<String, Long> current = new HashMap<>();
         Map<String, Long> kept = new HashMap<>();
         for( ObjectHandler.Operation operation : operations )
@@ -561,6 +573,10 @@ final class MapiHandler
                     writes += inPeriod ? 1 : 0;
                     bytesIn += inPeriod ? operation.size() : 0;
                     break;
+                case "read":
+                    reads += inPeriod ? 1 : 0;
+                    bytesOut += inPeriod ? operation.size() : 0;
+                    break;
                 case "purge":
                     kept.remove( operation.path() );
                     // fall through: a purge deletes too
@@ -571,9 +587,9 @@ final class MapiHandler
             }
         }
         long ingested = current.values().stream().mapToLong( Long::longValue ).sum();
-        return MapiDocs.element( "chargebackData", "bytesIn", bytesIn, "bytesOut", 0, "deleted", false, "deletes", deletes,
+        return MapiDocs.element( "chargebackData", "bytesIn", bytesIn, "bytesOut", bytesOut, "deleted", false, "deletes", deletes,
                 "endTime", StoredObject.date( to ), "ingestedVolume", ingested, "metadataOnlyBytes", 0, "metadataOnlyObjects", 0,
-                "namespaceName", namespace[1], "objectCount", current.size(), "reads", 0, "startTime", StoredObject.date( from ),
+                "namespaceName", namespace[1], "objectCount", current.size(), "reads", reads, "startTime", StoredObject.date( from ),
                 "storageCapacityUsed", kept.values().stream().mapToLong( Long::longValue ).sum(), "systemName", cluster,
                 "tenantName", namespace[0], "tieredBytes", 0, "tieredObjects", 0, "valid", true, "writes", writes );
     }

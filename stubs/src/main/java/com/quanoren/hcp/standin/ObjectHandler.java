@@ -24,8 +24,8 @@ import java.util.regex.Pattern;
  * The objects are kept per namespace and path, each path with its versions, oldest first. Every object PUT stores a
  * new version; a delete stores a version of state {@code deleted}; a purge removes the path. Directories are
  * versions too (one each); storing an object makes its missing parent directories. Every create, delete and purge is
- * also recorded as an {@link Operation}. All of this is guarded by this handler's lock; the versions handed out are
- * never changed afterwards (see {@link StoredObject}).
+ * also recorded as an {@link Operation}, and so is every read of an object's data. All of this is guarded by this
+ * handler's lock; the versions handed out are never changed afterwards (see {@link StoredObject}).
  */
 final class ObjectHandler
 {
@@ -40,14 +40,14 @@ final class ObjectHandler
     private long lastVersion;
 
     /**
-     * One create, delete or purge of an object or directory.
-     * @param type - {@code create}, {@code delete} or {@code purge}.
+     * One create, delete or purge of an object or directory, or one read of an object's data.
+     * @param type - {@code create}, {@code delete}, {@code purge} or {@code read}.
      * @param time - When, in epoch milliseconds.
      * @param tenant - The tenant.
      * @param namespace - The namespace.
      * @param path - The path in the namespace, e.g. {@code dir/a.txt}.
      * @param version - The version created, or the current version deleted, or the last version purged.
-     * @param size - The bytes of data of that version.
+     * @param size - The bytes of data of that version (of a read: the bytes sent).
      * @param directory - Whether it was a directory.
      */
     record Operation( String type, long time, String tenant, String namespace, String path, long version, long size,
@@ -109,7 +109,25 @@ final class ObjectHandler
     }
 
     /**
-     * @return Every create, delete and purge so far, in time order (each is timed and recorded under this lock).
+     * Moves everything stored in a namespace, and the operations recorded in it, to another tenant or namespace name.
+     */
+    synchronized void moveNamespace( String tenant, String namespace, String toTenant, String toNamespace )
+    {
+        TreeMap<String, List<StoredObject>> paths = namespaces.remove( key( tenant, namespace ) );
+        if( paths != null ) { namespaces.put( key( toTenant, toNamespace ), paths ); }
+        find( toTenant, toNamespace ).values().forEach( versions -> versions.replaceAll( version ->
+        {
+            StoredObject moved = version.copy();
+            moved.tenant = toTenant;
+            moved.namespace = toNamespace;
+            return moved;
+        } ) );
+        operations.replaceAll( o -> !key( o.tenant(), o.namespace() ).equals( key( tenant, namespace ) ) ? o : new Operation(
+                o.type(), o.time(), toTenant, toNamespace, o.path(), o.version(), o.size(), o.directory() ) );
+    }
+
+    /**
+     * @return Every create, delete, purge and read so far, in time order (each is timed and recorded under this lock).
      */
     synchronized List<Operation> operations()
     {
@@ -450,7 +468,8 @@ final class ObjectHandler
     private synchronized Reply get( Request request, Target target, String type )
     {
         List<StoredObject> versions = find( target.tenant, target.namespace ).get( target.path );
-        if( "list".equals( request.params.get( "version" ) ) ) { return versionList( request, target, versions ); }
+        String version = request.params.getOrDefault( "version", "" );
+        if( version.equals( "list" ) || version.matches( "\\d+-\\d*" ) ) { return versionList( request, target, versions ); }
         StoredObject object = select( versions, request );
         if( type.isEmpty() && ( target.path.isEmpty() || object != null && object.directory ) )
         {
@@ -461,7 +480,14 @@ final class ObjectHandler
         {
             case "":
                 Reply failed = failedCondition( request, "", object, true );
-                return failed != null ? failed : object.describe( data( request, object ) );
+                if( failed != null ) { return failed; }
+                Reply reply = object.describe( data( request, object ) );
+                if( request.method.equals( "GET" ) && reply.status < 300 )
+                {
+                    operations.add( new Operation( "read", System.currentTimeMillis(), object.tenant, object.namespace,
+                            object.path, object.version, reply.body.length, false ) );
+                }
+                return reply;
             case "custom-metadata":
                 StoredObject.Annotation annotation = object.annotations.get( annotationName( request ) );
                 if( annotation == null ) { return Reply.error( 404, "No such annotation." ); }
@@ -591,18 +617,23 @@ final class ObjectHandler
     }
 
     /**
-     * @return The version list ({@code <versions>}): one entry per version; deletions only with {@code deleted=true},
-     * which is also needed for an object that is deleted now.
+     * @return The version list ({@code <versions>}): one entry per version, or per version whose id is in the range
+     * that {@code version=first-last} names (no last: to the newest); deletions only with {@code deleted=true}, which
+     * is also needed for an object that is deleted now.
      */
     private static Reply versionList( Request request, Target target, List<StoredObject> versions )
     {
         boolean showDeleted = request.flag( "deleted" );
+        String[] range = request.params.get( "version" ).split( "-", -1 );
+        long first = range.length == 2 ? Long.parseLong( range[0] ) : 0;
+        long last = range.length == 2 && !range[1].isEmpty() ? Long.parseLong( range[1] ) : Long.MAX_VALUE;
         if( versions == null || versions.isEmpty() || last( versions ) == null && !showDeleted )
         {
             return Reply.error( 404, "No such object." );
         }
         StringBuilder xml = listStart( "versions", target, "deleted", last( versions ) == null, showDeleted ).append( ">\n" );
-        versions.stream().filter( v -> showDeleted || !v.deleted ).forEach( v -> xml.append( v.entry() ) );
+        versions.stream().filter( v -> ( showDeleted || !v.deleted ) && v.version >= first && v.version <= last )
+                .forEach( v -> xml.append( v.entry() ) );
         return Reply.xml( xml.append( "</versions>\n" ).toString() );
     }
 
@@ -675,8 +706,8 @@ final class ObjectHandler
     }
 
     /**
-     * Deletes an object (under hold or retention only with {@code privileged=true} and a reason; {@code purge=true}
-     * removes every version), an empty directory, an annotation or the ACL.
+     * Deletes an object (never on hold; under retention only with {@code privileged=true} and a reason;
+     * {@code purge=true} removes every version), an empty directory, an annotation or the ACL.
      */
     private synchronized Reply delete( Request request, Target target, String type )
     {
@@ -715,9 +746,9 @@ final class ObjectHandler
         }
         String reason = request.params.get( "reason" );
         boolean privileged = request.flag( "privileged" ) && reason != null && !reason.isBlank();
-        boolean kept = versions.stream()
-                .anyMatch( v -> !v.deleted && ( purge || v == current ) && ( v.hold || v.underRetention( now ) ) );
-        if( kept && !privileged ) { return Reply.error( 403, "The object is on hold or under retention." ); }
+        boolean held = versions.stream().anyMatch( v -> !v.deleted && ( purge || v == current ) && v.hold );
+        boolean kept = versions.stream().anyMatch( v -> !v.deleted && ( purge || v == current ) && v.underRetention( now ) );
+        if( held || kept && !privileged ) { return Reply.error( 403, "The object is on hold or under retention." ); }
         if( purge )
         {
             paths.remove( target.path );

@@ -140,6 +140,7 @@ final class QueryHandler
         int sameTime = 0;
         for( ObjectHandler.Operation op : operations )
         {
+            if( op.type().equals( "read" ) ) { continue; }
             sameTime = op.time() == previous ? sameTime + 1 : 0;
             previous = op.time();
             String namespace = op.namespace() + "." + op.tenant();

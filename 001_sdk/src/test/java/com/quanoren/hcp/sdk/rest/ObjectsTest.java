@@ -203,14 +203,18 @@ class ObjectsTest
     }
 
     @Test
-    void deleteUnderHoldIsRefusedUnlessPrivilegedWithAReason() throws Exception
+    void deleteUnderRetentionIsRefusedUnlessPrivilegedWithAReasonAndOnHoldAlways() throws Exception
     {
+        gateway.putObjectOperation( HcpRestPutCommandBuilder.init( "rules/kept", bytes( "x" ) )
+                .setRetention( "A+1y" ).build() );
+        assertEquals( 403, delete( HcpRestDeleteCommandBuilder.init( "rules/kept" ) ) );
+        assertEquals( 200, delete( HcpRestDeleteCommandBuilder.init( "rules/kept" )
+                .executeAsPrivilegedDelete( true, "legal review" ) ) );
+        assertEquals( 404, get( HcpRestGetCommandBuilder.init( "rules/kept" ) ).getResponseCode() );
         gateway.putObjectOperation( HcpRestPutCommandBuilder.init( "rules/held", bytes( "x" ) )
                 .setHold( true ).build() );
-        assertEquals( 403, delete( HcpRestDeleteCommandBuilder.init( "rules/held" ) ) );
-        assertEquals( 200, delete( HcpRestDeleteCommandBuilder.init( "rules/held" )
+        assertEquals( 403, delete( HcpRestDeleteCommandBuilder.init( "rules/held" )
                 .executeAsPrivilegedDelete( true, "legal review" ) ) );
-        assertEquals( 404, get( HcpRestGetCommandBuilder.init( "rules/held" ) ).getResponseCode() );
     }
 
     @Test
