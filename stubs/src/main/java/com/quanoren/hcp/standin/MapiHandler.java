@@ -428,12 +428,13 @@ final class MapiHandler
         {
             if( within( key, from ) )
             {
-                String[] old = key.split( "/" ), moved = ( to + key.substring( from.length() ) ).split( "/" );
+                String movedKey = to + key.substring( from.length() );
+                String[] old = key.split( "/" ), moved = movedKey.split( "/" );
                 if( old.length == 4 && old[0].equals( "tenants" ) && old[2].equals( "namespaces" ) )
                 {
                     server.objects.moveNamespace( old[1], old[3], moved[1], moved[3] );
                 }
-                docs.put( to + key.substring( from.length() ), docs.remove( key ) );
+                docs.put( movedKey, docs.remove( key ) );
             }
         }
         for( String key : new ArrayList<>( passwords.keySet() ) )
