@@ -113,7 +113,8 @@ final class ObjectHandler
      */
     synchronized void moveNamespace( String tenant, String namespace, String toTenant, String toNamespace )
     {
-        TreeMap<String, List<StoredObject>> paths = namespaces.remove( key( tenant, namespace ) );
+        String from = key( tenant, namespace );
+        TreeMap<String, List<StoredObject>> paths = namespaces.remove( from );
         if( paths != null ) { namespaces.put( key( toTenant, toNamespace ), paths ); }
         find( toTenant, toNamespace ).values().forEach( versions -> versions.replaceAll( version ->
         {
@@ -122,7 +123,7 @@ final class ObjectHandler
             moved.namespace = toNamespace;
             return moved;
         } ) );
-        operations.replaceAll( o -> !key( o.tenant(), o.namespace() ).equals( key( tenant, namespace ) ) ? o : new Operation(
+        operations.replaceAll( o -> !key( o.tenant(), o.namespace() ).equals( from ) ? o : new Operation(
                 o.type(), o.time(), toTenant, toNamespace, o.path(), o.version(), o.size(), o.directory() ) );
     }
 
