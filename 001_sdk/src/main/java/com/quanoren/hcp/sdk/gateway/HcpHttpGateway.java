@@ -185,6 +185,7 @@ public abstract class HcpHttpGateway {
 
     public void setUserAccount(HcpUserAccount userAccount) {
         this.userAccount = userAccount;
+        this.authToken = null;
     }
 
 

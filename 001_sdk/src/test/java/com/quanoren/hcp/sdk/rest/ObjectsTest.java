@@ -9,6 +9,7 @@ import com.quanoren.hcp.sdk.gateway.HcpRestGateway;
 import com.quanoren.hcp.sdk.gateway.generated.nsDirectory.DirectoryType;
 import com.quanoren.hcp.sdk.gateway.generated.nsVersions.StateType;
 import com.quanoren.hcp.sdk.gateway.generated.nsVersions.VersionType;
+import com.quanoren.hcp.sdk.model.HcpTenantUserAccount;
 import com.quanoren.hcp.sdk.rest.acl.enums.ACLPermissions;
 import com.quanoren.hcp.sdk.rest.acl.enums.ACLType;
 import com.quanoren.hcp.sdk.rest.acl.input.SetACLData;
@@ -232,5 +233,17 @@ class ObjectsTest
         assertEquals( "payload", get( HcpRestGetCommandBuilder.init( "rules/whole" ) ).getContentAsString() );
         assertEquals( "<m/>",
                 get( HcpRestGetCommandBuilder.init( "rules/whole" ).getAnnotation( "meta" ) ).getContentAsString() );
+    }
+
+    @Test
+    void requestsAfterTheUserAccountChangesAuthenticateAsTheNewUser() throws Exception
+    {
+        HcpRestGateway users = HcpRestGateway.init( "ns1", "t1", "hcp.example", HcpHttpGateway.HttpProtocol.HTTP )
+                .setUserAccount( new HcpTenantUserAccount( "alice", "secret" ) ).build();
+        users.putObjectOperation( HcpRestPutCommandBuilder.init( "rules/alices", bytes( "a" ) ).build() );
+        users.setUserAccount( new HcpTenantUserAccount( "bob", "secret" ) );
+        users.putObjectOperation( HcpRestPutCommandBuilder.init( "rules/bobs", bytes( "b" ) ).build() );
+        assertEquals( "bob", head( HcpRestHeadCommandBuilder.init( "rules/bobs" ) ).getHeader( "X-HCP-Owner" ) );
+        users.shutdown();
     }
 }
