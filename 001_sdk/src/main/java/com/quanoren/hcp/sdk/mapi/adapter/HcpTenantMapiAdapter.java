@@ -69,6 +69,7 @@ public class HcpTenantMapiAdapter extends HcpMapiAdapter {
 	private HcpTenant tenant;
 	private HcpTenantUserAccount tenantMapiUser;
 	private HcpMapiGateway gateway;
+	private HcpADMapiUserAccount adMapiUser;
 	protected static final String DEFAULT="Default";
 	
 	public HcpTenantMapiAdapter(HcpTenant tenant) throws HcpSdkException{
@@ -454,12 +455,14 @@ public class HcpTenantMapiAdapter extends HcpMapiAdapter {
 			throw new HcpSdkException("userAccount must be of type HcpTenantUserAccount");
 		}
 		this.tenantMapiUser = (HcpTenantUserAccount) tenantMapiUser;
+		this.adMapiUser = null;
 		gateway.setAuthToken(null);
 		gateway.setUserAccount(this.tenantMapiUser);
 	}
 
 	@Override
 	public void setMapiAuthInfo(HcpADMapiUserAccount adMapiUser) throws HcpSdkException {
+		this.adMapiUser = adMapiUser;
 		gateway.setAuthToken(adMapiUser.getAuthToken());
 	}
 
@@ -473,6 +476,9 @@ public class HcpTenantMapiAdapter extends HcpMapiAdapter {
 			this.gateway = builder.build();
 		}
 		this.gateway.setUserAccount(tenant.getName().equals(DEFAULT) ? tenant.getCluster().getClusterMapiUser() : tenantMapiUser);
+		if (adMapiUser != null) {
+			this.gateway.setAuthToken(adMapiUser.getAuthToken());
+		}
 	}
 
 	public HcpOptimizedForType getOptimizedForType(HcpNamespace namespace) throws HcpMapiException, HcpSdkException{
