@@ -345,9 +345,8 @@ final class MapiHandler
     /**
      * Merges a partial document into an item or a setting, or runs an action: {@code userAccounts?resetPasswords=}
      * gives every local security user that password and enables it; {@code groupAccounts?resetSecurityGroup=} gives
-     * the security role to that group (made when missing). A POST on a collection changes the child its body names.
-     * A user's new {@code username}, or a tenant's or namespace's new {@code name}, renames it; {@code ?password=}
-     * changes a user's password.
+     * the security role to that group (made when missing). A user's new {@code username}, or a tenant's or
+     * namespace's new {@code name}, renames it; {@code ?password=} changes a user's password.
      */
     private Reply post( Request request, String path, List<String> pattern )
     {
@@ -375,16 +374,8 @@ final class MapiHandler
             return Reply.status( 200 );
         }
         Element body = body( request );
-        String target = path;
         String targetPattern = String.join( "/", pattern );
-        if( COLLECTIONS.contains( last ) )
-        {
-            String name = MapiDocs.text( body, nameElement( last ) );
-            if( name == null ) { return Reply.status( 400 ); }
-            target = path + "/" + name;
-            targetPattern += "/*";
-        }
-        Element doc = targetPattern.endsWith( "*" ) ? docs.get( target ) : stored( target, targetPattern );
+        Element doc = targetPattern.endsWith( "*" ) ? docs.get( path ) : stored( path, targetPattern );
         if( doc == null ) { return Reply.status( 404 ); }
         if( targetPattern.endsWith( "/dataAccessPermissions" ) )
         {
@@ -403,13 +394,13 @@ final class MapiHandler
         MapiDocs.merge( doc, body );
         if( targetPattern.endsWith( "userAccounts/*" ) && request.params.containsKey( "password" ) )
         {
-            passwords.put( target, request.params.get( "password" ) );
+            passwords.put( path, request.params.get( "password" ) );
         }
         if( targetPattern.matches( "tenants/\\*(/namespaces/\\*|/userAccounts/\\*)?" ) )
         {
             String newName = MapiDocs.text( doc, nameElement );
-            String renamed = target.substring( 0, target.lastIndexOf( '/' ) + 1 ) + newName;
-            if( !newName.equals( oldName ) && !newName.isEmpty() && !docs.containsKey( renamed ) ) { move( target, renamed ); }
+            String renamed = path.substring( 0, path.lastIndexOf( '/' ) + 1 ) + newName;
+            if( !newName.equals( oldName ) && !newName.isEmpty() && !docs.containsKey( renamed ) ) { move( path, renamed ); }
             else { MapiDocs.set( doc, nameElement, oldName ); }
         }
         else if( nameElement != null )

@@ -4,6 +4,7 @@ import com.quanoren.hcp.sdk.StandIn;
 import com.quanoren.hcp.sdk.mapi.commands.HcpMapiCreateNamespaceCommand;
 import com.quanoren.hcp.sdk.mapi.commands.HcpMapiCreateTenantCommand;
 import com.quanoren.hcp.sdk.mapi.data.enums.HcpPermissions;
+import com.quanoren.hcp.sdk.mapi.data.outputs.HcpRetentionClass;
 import com.quanoren.hcp.sdk.model.HcpCluster;
 import com.quanoren.hcp.sdk.model.HcpNamespace;
 import com.quanoren.hcp.sdk.model.HcpTenant;
@@ -53,6 +54,9 @@ class ModelTest {
         assertEquals(12L, namespace.getPruneDays());
         namespace.setShreddingDefault(true);
         assertTrue(namespace.isShreddingDefault());
+        namespace.createRetentionClass(new HcpRetentionClass("keep", "A+1y", "one year", true));
+        namespace.updateRetentionClassDescription("keep", "a year");
+        assertEquals("a year", namespace.getRetentionClass("keep").getDescription());
         namespace.setPermissionsMask(EnumSet.of(HcpPermissions.READ, HcpPermissions.BROWSE));
         assertEquals(EnumSet.of(HcpPermissions.READ, HcpPermissions.BROWSE), namespace.getPermissionsMask());
 

@@ -670,6 +670,8 @@ public class HcpMapiNamespaceCommand extends HcpMapiCommand
             this.rClass.setAllowDisposition(rClass.isAllowDisposition());
             this.rClass.setDescription(rClass.getDescription());
             
+            this.commandActions = HcpMapiNamespaceCommand.addCommandAction(this.commandActions, rClass.getName());
+            
             this.operation = MapiOperation.POST;               
         }
 
