@@ -58,7 +58,7 @@ public class GetNamespaceDefaultsData
         }
 
         public long getPruneDays() {
-            return pruneDays;
+            return pruneDays == null ? 0 : pruneDays;
         }   
 	}
 
