@@ -25,7 +25,10 @@ public class HcpLogDownloadStatus {
         this.started = downloadStatus.isStarted();
         this.content = new ArrayList<LogType>();
         for (final String str : downloadStatus.getContent().split(",")) {
-            this.content.add(LogType.valueOf(str));
+            final String name = str.trim();
+            if (!name.isEmpty()) {
+                this.content.add(LogType.valueOf(name));
+            }
         }
     }
 
