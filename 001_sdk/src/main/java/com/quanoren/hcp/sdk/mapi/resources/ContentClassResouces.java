@@ -250,8 +250,9 @@ public class ContentClassResouces {
         if (result.getResponseCode() == HttpStatusCode.OK.getCode() &&
                 result.getResponseMsg().equals("OK")) {
             return true;
-        } else if (result.getResponseCode() == 302 &&
-                result.getResponseMsg().equals("Found")) {
+        } else if ((result.getResponseCode() == 302 &&
+                result.getResponseMsg().equals("Found")) ||
+                result.getResponseCode() == 404) {
             return false;
         }
 
@@ -287,8 +288,9 @@ public class ContentClassResouces {
         if (result.getResponseCode() == HttpStatusCode.OK.getCode() &&
                 result.getResponseMsg().equals("OK")) {
             return true;
-        } else if (result.getResponseCode() == 302 &&
-                result.getResponseMsg().equals("Found")) {
+        } else if ((result.getResponseCode() == 302 &&
+                result.getResponseMsg().equals("Found")) ||
+                result.getResponseCode() == 404) {
             return false;
         }
 
