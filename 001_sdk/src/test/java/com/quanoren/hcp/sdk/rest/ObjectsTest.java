@@ -28,6 +28,8 @@ import java.io.ByteArrayInputStream;
 import java.io.InputStream;
 import java.math.BigInteger;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.security.MessageDigest;
 import java.util.EnumSet;
 import java.util.HexFormat;
@@ -233,6 +235,10 @@ class ObjectsTest
         assertEquals( "payload", get( HcpRestGetCommandBuilder.init( "rules/whole" ) ).getContentAsString() );
         assertEquals( "<m/>",
                 get( HcpRestGetCommandBuilder.init( "rules/whole" ).getAnnotation( "meta" ) ).getContentAsString() );
+        Path file = Files.writeString( Path.of( "target", "whole.txt" ), "from a file" );
+        gateway.putObjectOperation( HcpRestPutCommandBuilder.init( file.toString() )
+                .withAnnotation( "meta", bytes( "<m/>" ) ).build() );
+        assertEquals( "from a file", get( HcpRestGetCommandBuilder.init( file.toString() ) ).getContentAsString() );
     }
 
     @Test

@@ -2,6 +2,10 @@ package com.quanoren.hcp.sdk.rest.commands;
 
 import com.quanoren.hcp.sdk.exceptions.HcpSdkException;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.SequenceInputStream;
@@ -88,8 +92,22 @@ public class HcpRestPutCommandBuilder extends HcpRestPutCommand.HcpAbsRestPutCom
 
 		builder.addCommandParams("type", "whole-object");
 		builder.addCommandParams("annotation", annotationName);
-		builder.addCommandHeader("X-HCP-Size", String.valueOf(builder.body.available()));
-		builder.body = new SequenceInputStream(builder.body, data);
+		if (builder.bodyIsFileName) {
+			File file = new File(builder.fileName);
+			builder.addCommandHeader("X-HCP-Size", String.valueOf(file.length()));
+			builder.body = new SequenceInputStream(new FileInputStream(file), data);
+			builder.bodyIsFileName = false;
+		} else {
+			ByteArrayOutputStream buffer = new ByteArrayOutputStream();
+			byte[] chunk = new byte[8192];
+			int read;
+			while ((read = builder.body.read(chunk)) != -1) {
+				buffer.write(chunk, 0, read);
+			}
+			builder.body.close();
+			builder.addCommandHeader("X-HCP-Size", String.valueOf(buffer.size()));
+			builder.body = new SequenceInputStream(new ByteArrayInputStream(buffer.toByteArray()), data);
+		}
 
 		return this;
 	}
