@@ -83,11 +83,12 @@ public class Counter
 		return maximumResponseTime.longValue();
 	}
 	
-	public void updateAverageResponseTime( long time )
+	public synchronized void updateAverageResponseTime( long time )
 	{
-		long weightedAverageElapsedTime = averageResponseTime.longValue() * ( operationCompletedCount.longValue() - 1 );
+		long completedCount = operationCompletedCount.longValue();
+		long weightedAverageElapsedTime = averageResponseTime.longValue() * ( completedCount - 1 );
 		long weightedTotalElapsedTime = weightedAverageElapsedTime + time;
-		averageResponseTime.set( weightedTotalElapsedTime / operationCompletedCount.longValue() );
+		averageResponseTime.set( weightedTotalElapsedTime / completedCount );
 	}
 	
 	public void updateMinimumResponseTime( long time )
@@ -111,7 +112,7 @@ public class Counter
 	Any successful or failed HTTP operation should call this method
 	in order to keep track of overall average, min and max response time.
 	*/
-	public void updateOperationAndResponseTimeMetrics( HttpResult result, long time, long fileSize, Logger log )
+	public synchronized void updateOperationAndResponseTimeMetrics( HttpResult result, long time, long fileSize, Logger log )
 			throws Exception
 	{
 		if( 200 <= result.getResponseCode() && result.getResponseCode() < 300 )
