@@ -41,6 +41,9 @@ public class HcpClusterMapiAdapter extends HcpMapiAdapter {
     /** The cluster MAPI user mapiUser. */
     protected HcpClusterUserAccount clusterMapiUser;
 
+    /** The AD MAPI user, when one is set. */
+    private HcpADMapiUserAccount adMapiUser;
+
     /**
      * Instantiates a new hcp cluster mapi adapter.
      * 
@@ -293,6 +296,7 @@ public class HcpClusterMapiAdapter extends HcpMapiAdapter {
             throw new HcpSdkException("userAccount must be of type HcpClusterUserAccount");
         }
         clusterMapiUser = (HcpClusterUserAccount) mapiUser;
+        adMapiUser = null;
         gateway.setAuthToken(null);
         gateway.setUserAccount(clusterMapiUser);
     }
@@ -305,6 +309,7 @@ public class HcpClusterMapiAdapter extends HcpMapiAdapter {
      */
     @Override
     public void setMapiAuthInfo(HcpADMapiUserAccount mapiUser) throws HcpSdkException {
+        adMapiUser = mapiUser;
         gateway.setAuthToken(mapiUser.getAuthToken());
     }
 
@@ -325,6 +330,9 @@ public class HcpClusterMapiAdapter extends HcpMapiAdapter {
             gateway = builder.build();
         }
         gateway.setUserAccount(clusterMapiUser);
+        if (adMapiUser != null) {
+            gateway.setAuthToken(adMapiUser.getAuthToken());
+        }
     }
 
     /**
