@@ -12,7 +12,7 @@ public class GetVersioningSettingsData {
         this.enabled = vs.isEnabled();
         this.keepDeletionRecords = vs.isKeepDeletionRecords();
         this.prune = vs.isPrune();
-        this.pruneDays = vs.getPruneDays();
+        this.pruneDays = vs.getPruneDays() == null ? 0 : vs.getPruneDays();
     }
 
     public boolean isEnabled() {
