@@ -283,8 +283,8 @@ public class GroupAccountResources {
 
 		if ( ( result.getResponseCode() == HttpStatusCode.OK.getCode() ) && ( result.getResponseMsg().equals( "OK" ) ) ) {
 			return true;
-		} else if ( ( result.getResponseCode() == 302 )
-		            && ( result.getResponseMsg().equals( "Found" ) ) ) {
+		} else if ( ( ( result.getResponseCode() == 302 )
+		            && ( result.getResponseMsg().equals( "Found" ) ) ) || ( result.getResponseCode() == 404 ) ) {
 			return false;
 		}
 

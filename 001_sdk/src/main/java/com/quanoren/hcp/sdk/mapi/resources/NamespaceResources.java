@@ -286,7 +286,8 @@ public class NamespaceResources {
 
 		if (result.getResponseCode() == HttpStatusCode.OK.getCode() && result.getResponseMsg().equals("OK")) {
 			return true;
-		} else if (result.getResponseCode() == 302 && result.getResponseMsg().equals("Found")) {
+		} else if ((result.getResponseCode() == 302 && result.getResponseMsg().equals("Found"))
+				|| result.getResponseCode() == 404) {
 			return false;
 		}
 		throw new HcpMapiException(result);

@@ -236,8 +236,8 @@ public class RetentionClassResources {
             return true;
         }
 
-        if (result.getResponseCode() == 302
-                && result.getResponseMsg().equals("Found")) {
+        if ((result.getResponseCode() == 302
+                && result.getResponseMsg().equals("Found")) || result.getResponseCode() == 404) {
             return false;
         }
 
@@ -270,8 +270,8 @@ public class RetentionClassResources {
             return true;
         }
 
-        if (result.getResponseCode() == 302
-                && result.getResponseMsg().equals("Found")) {
+        if ((result.getResponseCode() == 302
+                && result.getResponseMsg().equals("Found")) || result.getResponseCode() == 404) {
             return false;
         }
 

@@ -338,7 +338,8 @@ public class TenantResources {
 
 		if (result.getResponseCode() == HttpStatusCode.OK.getCode() && result.getResponseMsg().equals("OK")) {
 			return true;
-		} else if (result.getResponseCode() == 302 && result.getResponseMsg().equals("Found")) {
+		} else if ((result.getResponseCode() == 302 && result.getResponseMsg().equals("Found"))
+				|| result.getResponseCode() == 404) {
 			return false;
 		}
 		throw new HcpMapiException(result);
@@ -364,7 +365,8 @@ public class TenantResources {
 
 		if (result.getResponseCode() == HttpStatusCode.OK.getCode() && result.getResponseMsg().equals("OK")) {
 			return true;
-		} else if (result.getResponseCode() == 302 && result.getResponseMsg().equals("Found")) {
+		} else if ((result.getResponseCode() == 302 && result.getResponseMsg().equals("Found"))
+				|| result.getResponseCode() == 404) {
 			return false;
 		}
 		throw new HcpMapiException(result);
@@ -390,7 +392,8 @@ public class TenantResources {
 
 		if (result.getResponseCode() == HttpStatusCode.OK.getCode() && result.getResponseMsg().equals("OK")) {
 			return true;
-		} else if (result.getResponseCode() == 302 && result.getResponseMsg().equals("Found")) {
+		} else if ((result.getResponseCode() == 302 && result.getResponseMsg().equals("Found"))
+				|| result.getResponseCode() == 404) {
 			return false;
 		}
 		throw new HcpMapiException(result);
