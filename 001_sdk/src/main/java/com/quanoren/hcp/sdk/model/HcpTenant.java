@@ -130,8 +130,7 @@ public class HcpTenant {
 	}
 	
 	public HcpTenantUserAccount createTenantUserWithFullDataPermissions(String username, String password, HcpNamespace namespace) throws HcpMapiException, HcpSdkException {
-		HcpTenantUserAccount temp = mapiAdapter.createTenantUserWithFullDataPermissions(username, password, namespace);
-		return temp;
+		return mapiAdapter.createTenantUserWithFullDataPermissions(username, password, namespace);
 	}
 	
 	public void updateUserPermissions(HcpTenantUserAccount user, EnumSet<HcpUserAccountRoles> roles) throws HcpMapiException, HcpSdkException {
@@ -317,8 +316,7 @@ public class HcpTenant {
 	}
 	
 	public HcpTenantGroupAccount createTenantGroupWithFullDataPermissions(String fullGroupName, HcpNamespace namespace) throws HcpMapiException, HcpSdkException {
-		HcpTenantGroupAccount temp =  mapiAdapter.createTenantGroupWithFullDataPermissions(fullGroupName, namespace);
-		return temp;
+		return mapiAdapter.createTenantGroupWithFullDataPermissions(fullGroupName, namespace);
 	}
 	
 	public void updateGroupDataAccessPermissions (HcpTenantGroupAccount group, HcpNamespace namespace, EnumSet<HcpPermissions> perms) throws HcpMapiException, HcpSdkException {
