@@ -3,13 +3,13 @@ package com.quanoren.hcp.sdk.rest.commands;
 import com.quanoren.hcp.sdk.exceptions.HcpSdkException;
 
 import java.io.ByteArrayInputStream;
-import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.SequenceInputStream;
 
+import org.apache.commons.io.IOUtils;
 import org.joda.time.DateTime;
 
 public class HcpRestPutCommandBuilder extends HcpRestPutCommand.HcpAbsRestPutCommandBuilder {
@@ -98,15 +98,10 @@ public class HcpRestPutCommandBuilder extends HcpRestPutCommand.HcpAbsRestPutCom
 			builder.body = new SequenceInputStream(new FileInputStream(file), data);
 			builder.bodyIsFileName = false;
 		} else {
-			ByteArrayOutputStream buffer = new ByteArrayOutputStream();
-			byte[] chunk = new byte[8192];
-			int read;
-			while ((read = builder.body.read(chunk)) != -1) {
-				buffer.write(chunk, 0, read);
-			}
+			byte[] bytes = IOUtils.toByteArray(builder.body);
 			builder.body.close();
-			builder.addCommandHeader("X-HCP-Size", String.valueOf(buffer.size()));
-			builder.body = new SequenceInputStream(new ByteArrayInputStream(buffer.toByteArray()), data);
+			builder.addCommandHeader("X-HCP-Size", String.valueOf(bytes.length));
+			builder.body = new SequenceInputStream(new ByteArrayInputStream(bytes), data);
 		}
 
 		return this;
