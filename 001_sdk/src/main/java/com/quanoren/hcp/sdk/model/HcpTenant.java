@@ -40,6 +40,7 @@ public class HcpTenant {
 		this.tenantMapiUser = tenantUser;
 		this.cluster = cluster;
 		this.mapiAdapter = new HcpTenantMapiAdapter(this);
+		tenantUser.setTenant(this);
 	}
 	
 	public HcpTenant(String name, HcpTenantGroupAccount tenantGroup, HcpCluster cluster) throws HcpSdkException {
@@ -220,6 +221,7 @@ public class HcpTenant {
 	public void setTenantLocalMapiUser(HcpTenantUserAccount tenantMapiUser) throws HcpSdkException {
 		this.tenantMapiUser = tenantMapiUser;
 		mapiAdapter.setMapiAuthInfo(tenantMapiUser);
+		tenantMapiUser.setTenant(this);
 	}
 
 	/**

@@ -26,6 +26,11 @@ public class HcpTenantUserAccount extends HcpUserAccount {
 		return this.tenant;
 	}
 	
+	void setTenant(HcpTenant tenant) {
+		this.tenant = tenant;
+		this.mapiAdapter = this.tenant.getMapiAdapter();
+	}
+	
 	public void setAllowNamespaceManagement(Boolean allowNamespaceManagement) throws HcpSdkException, HcpMapiException {
 		mapiAdapter.setUserAllowNamespaceManagement(this.username, allowNamespaceManagement);
 	}

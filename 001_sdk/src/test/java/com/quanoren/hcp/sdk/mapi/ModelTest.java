@@ -37,6 +37,12 @@ class ModelTest {
         assertTrue(cluster.doesTenantExist("hooli"));
         assertEquals("10 GB", tenant.getHardQuota());
         assertEquals("hooli.hcp.example", tenant.getFullyQualifiedName());
+        HcpTenantUserAccount sec = new HcpTenantUserAccount("sec", "Secret123");
+        cluster.getTenant("hooli").setTenantLocalMapiUser(sec);
+        sec.setDescription("security officer");
+        HcpTenantUserAccount sameSec = new HcpTenantUserAccount("sec", "Secret123");
+        new HcpTenant("hooli", sameSec, cluster);
+        assertEquals("security officer", sameSec.getDescription());
 
         HcpNamespace namespace = tenant.createNamespace(HcpMapiCreateNamespaceCommand.init(tenant, "data")
                 .setHardQuota("1 GB").setDescription("pied piper").build());
