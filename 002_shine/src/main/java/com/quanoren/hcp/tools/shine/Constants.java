@@ -14,6 +14,7 @@ public class Constants
 	
 	public static final int MAX_THREADS = 512;
 	public static final int MAX_RETRY = 5;
+	public static final long MAX_WAIT_MILLIS = 60000;
 	public static final int MAX_DIRECTORY_NUMBER = 100000;
 	public static final int DEFAULT_WORD_LENGTH = 10;
 }

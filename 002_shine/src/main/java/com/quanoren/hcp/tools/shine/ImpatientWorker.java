@@ -20,8 +20,9 @@ public class ImpatientWorker implements Runnable
 		try
 		{   
 			/*
-				Runs a new job in its own thread and waits for it; repeats while
-				that thread is still alive, at most Constants.MAX_RETRY times.
+				Runs a new job in its own thread and waits for it up to
+				Constants.MAX_WAIT_MILLIS; repeats while that thread is still alive,
+				at most Constants.MAX_RETRY times.
 			 */
 			Thread mostRecentlySpawnedThread;
 			int threadsSpawned = 0;
@@ -32,7 +33,7 @@ public class ImpatientWorker implements Runnable
 				Runnable worker = new Worker( gateway, jobBuilder.makeJob(), counter, log);
 				mostRecentlySpawnedThread = new Thread( worker );
 				mostRecentlySpawnedThread.start();
-				mostRecentlySpawnedThread.join();
+				mostRecentlySpawnedThread.join( Constants.MAX_WAIT_MILLIS );
 			}
 			while( mostRecentlySpawnedThread.isAlive() && threadsSpawned < Constants.MAX_RETRY );
 		}

@@ -14,6 +14,8 @@ import org.junit.jupiter.api.io.TempDir;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.List;
@@ -99,6 +101,31 @@ class ShineTest
 			counter.updateAverageResponseTime( time );
 		}
 		assertEquals( 20, counter.getAverageResponseTime() );
+	}
+
+	@Test
+	void jobThatHangsIsStartedAgainAfterTheWait() throws Exception
+	{
+		try( ServerSocket hangs = new ServerSocket( 0 ) )
+		{
+			System.setProperty( "HTTP.port", String.valueOf( hangs.getLocalPort() ) );
+			hangs.setSoTimeout( (int) Constants.MAX_WAIT_MILLIS + 10000 );
+			IdenticalJobBuilder jobBuilder = new IdenticalJobBuilder( "hangs", 0, Constants.HEAD );
+			jobBuilder.useNoMetadata();
+			Thread impatient = new Thread( new ImpatientWorker( new Gateway( "hcp.example", "t1", "shine", "u", "p",
+					HcpHttpGateway.HttpProtocol.HTTP, List.of( "127.0.0.1" ) ), jobBuilder, new Counter(), new Logger( true ) ) );
+			impatient.setDaemon( true );
+			impatient.start();
+			// the second attempt connects while the first one is still waiting for an answer
+			try( Socket first = hangs.accept(); Socket second = hangs.accept() )
+			{
+				assertTrue( impatient.isAlive() );
+			}
+		}
+		finally
+		{
+			System.setProperty( "HTTP.port", String.valueOf( server.getHttpPort() ) );
+		}
 	}
 
 	private static int countedSuccesses() throws Exception
